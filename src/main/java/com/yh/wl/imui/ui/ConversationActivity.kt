@@ -1,0 +1,63 @@
+package com.yh.wl.imui.ui
+
+import android.os.Bundle
+import android.view.View
+import com.wellanix.framework.activity.BaseActivity
+import com.wellanix.framework.glide.setImageUrl
+import com.yh.wl.imui.ImInterface.ChatListListen
+import com.yh.wl.imui.R
+import com.yh.wl.imui.view.ChatImListView
+import com.yh.wl.imui.view.EditImView
+
+class ConversationActivity : BaseActivity() {
+
+    private var mChatImListView:ChatImListView<String>?=null
+
+    override fun onCreateRootView(): Any {
+        return R.layout.activity_conversation
+    }
+
+    override fun onInitView(savedInstanceState: Bundle?) {
+
+    }
+
+    override fun initListener() {
+
+        // The list view is fully configured here before the EditImView below takes it.
+        mChatImListView = ChatImListView<String>(this).apply {
+            // Each item's String is loaded as the head image URL.
+            onBind { itemBingding, position, data ->
+
+                itemBingding.ivHead.apply {
+                    setImageUrl(data, true)
+                }
+            }
+            setListen(object : ChatListListen<String> {
+                override fun onClick(view: View, position: Int, data: String) {
+                }
+
+                override fun onLongClick(view: View, position: Int, data: String) {
+                }
+
+                override fun onHeadViewOnClick(view: View, position: Int, data: String) {
+                }
+            })
+            var mList =ArrayList<String>()
+            // 0..20 is inclusive, so the list gets 21 identical URLs.
+            for (mData in 0..20){
+                mList.add("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1590735397880&di=86065c382ff4f5abf1da22dd4a292dd8&imgtype=0&src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201410%2F09%2F20141009224754_AswrQ.jpeg")
+            }
+            // init comes after onBind and setListen, so items bind with both in place.
+            init(mList)
+        }
+        findViewById<EditImView>(R.id.mEditImView).apply {
+            // The !! holds because the field was assigned above in this method.
+            addChatView(mChatImListView!!)
+        }
+
+    }
+
+    override fun initData() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.yh.wl.petsandroid.bean
+
+/**
+ * 自定义对象.
+ */
+class ReleaseDynamicSucceed {
+}

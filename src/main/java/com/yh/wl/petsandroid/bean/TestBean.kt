@@ -1,0 +1,8 @@
+package com.yh.wl.petsandroid.bean
+
+/**
+ * Equality and hashCode compare only name, as the sole constructor property.
+ */
+data class TestBean(
+    val name:String
+)

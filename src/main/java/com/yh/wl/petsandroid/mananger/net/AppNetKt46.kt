@@ -1,0 +1,13 @@
+package com.yh.wl.petsandroid.mananger.net
+
+import io.reactivex.functions.Consumer
+import kotlin.Pair
+
+/**
+ * Forwards the raw text and the parsed value, always with the flag false.
+ */
+class AppNetKt46<T>(val onResult: (String, T, Boolean) -> Unit) : Consumer<Pair<String, T>> {
+    override fun accept(it: Pair<String, T>) {
+        onResult.invoke(it.first, it.second, false)
+    }
+}

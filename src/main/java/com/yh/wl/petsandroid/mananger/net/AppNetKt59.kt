@@ -1,0 +1,13 @@
+package com.yh.wl.petsandroid.mananger.net
+
+import android.app.Dialog
+import com.wellanix.framework.util.loading.LoadingDialogUtil
+import io.reactivex.functions.Action
+
+class AppNetKt59(val dialog: Dialog, val onEnd: (() -> Unit)?) : Action {
+    override fun run() {
+        // The loading dialog is closed first, then onEnd runs if present.
+        LoadingDialogUtil.dimssDialog(dialog)
+        onEnd?.invoke()
+    }
+}

@@ -1,0 +1,8 @@
+package com.yh.wl.petsandroid.mananger.net
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures the generic type for Gson.
+ */
+class AppNetType19<T> : TypeToken<T>()

@@ -1,0 +1,10 @@
+package com.yh.wl.petsandroid.mananger.net
+
+internal object BindingPhoneIdentity : (String) -> String {
+
+    /**
+     * Returns its argument unchanged, as the same String instance.
+     */
+    override fun invoke(it: String) = it
+
+}

@@ -1,0 +1,15 @@
+package com.yh.wl.petsandroid.mananger.net
+
+import android.app.Dialog
+import com.wellanix.framework.util.loading.LoadingDialogUtil
+import io.reactivex.functions.Action
+
+internal class CompleteAction11(private val dialog: Dialog, private val onEnd: (() -> Unit)?) : Action {
+    /**
+     * Dismisses the dialog before onEnd; a null onEnd is skipped.
+     */
+    override fun run() {
+        LoadingDialogUtil.dimssDialog(dialog)
+        onEnd?.invoke()
+    }
+}

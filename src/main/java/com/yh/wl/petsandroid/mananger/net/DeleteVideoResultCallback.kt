@@ -1,0 +1,24 @@
+package com.yh.wl.petsandroid.mananger.net
+
+import com.wellanix.framework.util.toast
+import com.yh.wl.petsandroid.bean.Request
+
+/**
+ * the result callback function when [deleteVideo] result valid.
+ * [Request]请求返回的数据
+ *
+ * @param onSucceed 网络请求成功的回调
+ */
+internal class DeleteVideoResultCallback(private val onSucceed: () -> Unit) :
+    (String, Request<Any>, Boolean) -> Unit {
+    override fun invoke(p1: String, result: Request<Any>, isCache: Boolean) {
+        // Only the parsed isSuccess decides the outcome; the raw body and the cache flag are
+        // ignored.
+        if (result.isSuccess) {
+            onSucceed()
+        } else {
+            // A failure shows a generic toast and never calls onSucceed.
+            toast("操作失败")
+        }
+    }
+}

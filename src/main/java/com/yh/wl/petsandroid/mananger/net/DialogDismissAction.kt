@@ -1,0 +1,17 @@
+package com.yh.wl.petsandroid.mananger.net
+
+import android.app.Dialog
+import com.wellanix.framework.util.loading.LoadingDialogUtil
+import io.reactivex.functions.Action
+
+class DialogDismissAction(private val dialog: Dialog, private val onEnd: (() -> Unit)?) :
+    Action {
+
+    /**
+     * Dismisses the dialog first, then runs onEnd; a null onEnd is skipped.
+     */
+    override fun run() {
+        LoadingDialogUtil.dimssDialog(dialog)
+        onEnd?.invoke()
+    }
+}

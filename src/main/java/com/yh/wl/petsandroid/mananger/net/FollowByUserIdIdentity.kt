@@ -1,0 +1,11 @@
+package com.yh.wl.petsandroid.mananger.net
+
+/**
+ * the conversion process, from source to destination type parameters.
+ */
+object FollowByUserIdIdentity : (String) -> String {
+    override fun invoke(it: String): String {
+        // Returns the input unchanged, so the source string passes straight through.
+        return it
+    }
+}

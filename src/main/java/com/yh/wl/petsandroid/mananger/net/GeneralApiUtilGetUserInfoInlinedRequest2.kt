@@ -1,0 +1,10 @@
+package com.yh.wl.petsandroid.mananger.net
+
+/**
+ * Identity mapping: the response text reaches the parser unchanged.
+ */
+internal object GeneralApiUtilGetUserInfoInlinedRequest2 : (String) -> String {
+    override fun invoke(it: String): String {
+        return it
+    }
+}

@@ -1,0 +1,19 @@
+package com.yh.wl.petsandroid.mananger.net
+
+import com.yh.wl.petsandroid.bean.Request
+import com.yh.wl.petsandroid.bean.UserInfo
+
+//*****************************************成功时需要执行的方法******************************************
+internal class GetUserInfoCallback(private val onResult: (UserInfo?) -> Unit) :
+    (String, Request<UserInfo>, Boolean) -> Unit{
+    override fun invoke(body: String, request: Request<UserInfo>, flag: Boolean) {
+        // The code is compared as the string "200". For that code, data must be non-null, or !!
+        // throws.
+        if (request.code == "200") {
+            onResult.invoke(request.data!!)
+        } else {
+            onResult.invoke(null)
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.yh.wl.petsandroid.mananger.net
+
+import io.reactivex.functions.Consumer
+
+internal class GetUserInfoResultConsumer<T>(private val onResult: (String, T, Boolean) -> Unit) :
+    Consumer<Pair<String, T>> {
+    override fun accept(pair: Pair<String, T>) {
+        // The third argument is always false for results delivered through this consumer.
+        onResult.invoke(pair.first, pair.second, false)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.yh.wl.petsandroid.mananger.net
+
+/**
+ * Returns its input unchanged; as an object it is one shared instance.
+ */
+object IdentityFunction1:((String)->String){
+    override fun invoke(it: String): String {
+        return it
+    }
+}

@@ -1,0 +1,10 @@
+package com.yh.wl.petsandroid.mananger.net
+
+internal object IdentityStringMapper2 : (String) -> String {
+    /**
+     * Returns the input as is; an empty string stays empty.
+     */
+    override fun invoke(it: String): String {
+        return it
+    }
+}

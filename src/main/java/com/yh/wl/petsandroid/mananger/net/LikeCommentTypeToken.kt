@@ -1,0 +1,11 @@
+package com.yh.wl.petsandroid.mananger.net
+
+import com.google.gson.reflect.TypeToken
+import com.yh.wl.petsandroid.bean.CommentBean
+import com.yh.wl.petsandroid.bean.Request
+
+/**
+ * 点赞or取消点赞
+ */
+class LikeCommentTypeToken : TypeToken<Request<CommentBean>>() {
+}

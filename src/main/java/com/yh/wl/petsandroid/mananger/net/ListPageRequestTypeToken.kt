@@ -1,0 +1,6 @@
+package com.yh.wl.petsandroid.mananger.net
+
+import com.google.gson.reflect.TypeToken
+
+// Captures the generic type for Gson
+class ListPageRequestTypeToken<T> : TypeToken<T>()

@@ -1,0 +1,8 @@
+package com.yh.wl.petsandroid.mananger.net
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson's TypeToken constructor is protected, so a subclass is needed.
+ */
+internal class NetTypeToken7<T> : TypeToken<T>()

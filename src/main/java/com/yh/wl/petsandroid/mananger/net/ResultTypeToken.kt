@@ -1,0 +1,8 @@
+package com.yh.wl.petsandroid.mananger.net
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * 用于获取泛型类型的 TypeToken 子类
+ */
+internal class ResultTypeToken<T> : TypeToken<T>()

@@ -1,0 +1,9 @@
+package com.yh.wl.petsandroid.mananger.net
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken captures its type argument; here Any, so getType() yields Object.
+ */
+class TypeTokenC : TypeToken<Any>() {
+}

@@ -1,0 +1,57 @@
+package com.yh.wl.petsandroid.ui.aboutMe.order.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.wellanix.framework.adapter.BaseAdapter
+import com.wellanix.framework.glide.setImageUrl
+import com.yh.wl.petsandroid.R
+import com.yh.wl.petsandroid.base.BaseAppFragment
+import com.yh.wl.petsandroid.bean.ShopBean
+import com.yh.wl.petsandroid.databinding.ItemTobedeliveredLayoutBinding
+
+class ToBeDeliveredFragment : BaseAppFragment() {
+    /**
+     * Created on first access in onInitView; the same instance then lasts for the fragment's
+     * lifetime.
+     */
+    val apt: BaseAdapter<ShopBean, ItemTobedeliveredLayoutBinding> by lazy {
+        BaseAdapter<ShopBean, ItemTobedeliveredLayoutBinding>(
+            R.layout.item_tobedelivered_layout,
+            arrayListOf()
+        ).apply {
+            // Index and item are ignored, so every row shows the same two images.
+            onBind { itemBingding, i, data ->
+                itemBingding.allImagePortrait.setImageUrl("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=1795818014,1349924277&fm=26&gp=0.jpg",isCircle = true)
+                itemBingding.allImagePacking.setImageUrl("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=1795818014,1349924277&fm=26&gp=0.jpg",corner = 5)
+
+            }
+        }
+    }
+
+    override fun onCreatRootView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): Any {
+        // A layout resource id, not an inflated View, goes out through the Any return type.
+        return R.layout.fragment_tobedelivered_layout
+    }
+
+    override fun onInitView(savedInstanceState: Bundle?) {
+        // The !! throws if the root view does not exist yet.
+        view!!.findViewById<RecyclerView>(R.id.tdRecyclerView).apply {
+            adapter = apt
+            layoutManager = LinearLayoutManager(context)
+            val list = arrayListOf<ShopBean>()
+            // Inclusive range: 21 rows.
+            for (i in 0..20) {
+                list.add(ShopBean("http://tupian.qqw21.com/article/UploadPic/2020-4/20204717575278799.jpg"))
+            }
+            apt.addAllData(list)
+        }
+    }
+
+}
