@@ -82,7 +82,7 @@ object ImgManager {
         val pre: MutableList<Transformation<Bitmap>> = mutableListOf()
         // MultiTransformation applies its list in order: caller "pre" steps, then crop/fit, then
         // circle or rounded corners, then caller "post" steps.
-        val mainTransformations: MutableList<BitmapTransformation> = mutableListOf()
+        val mainTransformations: MutableList<Transformation<Bitmap>> = mutableListOf()
         //main
         mainTransformations += (if (isCenterCrop) CenterCrop() else FitCenter())
         //重新设置主transformation

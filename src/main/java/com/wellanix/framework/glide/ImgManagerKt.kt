@@ -26,14 +26,20 @@ fun Any?.toImageUrl(): Any? {
     }
 }
 
+// radius, corner and roundingRadiusDp are names of the one corner radius in dp.
 inline fun ImageView.setImageUrl(url: Any?,
-                                 isCircleImage: Boolean = false,
+                                 isCircle: Boolean = false,
                                  placeHolder: Int = -1,
-                                 rdp: Int = 0,
+                                 radius: Int = 0,
                                  isCenterCrop: Boolean = true,
                                  imgRouondType: RoundedCornersTransformation.CornerType? = null,
                                  rely: Any = BaseApplication.getAppContext(),
-                                 noinline ay: (extendImgTransformation: ExtendTransformation) -> Unit = {}) {
+                                 noinline ay: (extendImgTransformation: ExtendTransformation) -> Unit = {},
+                                 corner: Int = radius,
+                                 roundingRadiusDp: Int = corner) {
     // ay is noinline because it is passed on to a non-inline function.
-    ImgManager.showImg(url, this, isCircleImage, placeHolder, rdp, isCenterCrop, imgRouondType, rely, ay)
+    ImgManager.showImg(url, this, isCircle, placeHolder, roundingRadiusDp, isCenterCrop, imgRouondType, rely, ay)
 }
+
+fun setImageUrl(imageView: ImageView, url: Any?, isCircle: Boolean = false, placeHolder: Int = -1) =
+    imageView.setImageUrl(url, isCircle, placeHolder)

@@ -27,7 +27,7 @@ import java.lang.reflect.Type
 fun whenMethod(
     method: Method,
     prefixPath: String,
-    map: MutableMap<String, String>,
+    map: Map<String, Any?>,
     time: Int,
     headersMap: MutableMap<String, String>,
     netClient: BaseAPI? = null,

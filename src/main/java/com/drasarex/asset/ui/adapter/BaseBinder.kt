@@ -12,7 +12,7 @@ import me.drakeet.multitype.ItemViewBinder
  * Inflates layoutId, writes the item and its adapter position into the binding, then hands off to
  * onBind.
  */
-class BaseBinder<T, BD : ViewDataBinding>(private val layoutId: Int) :
+class BaseBinder<T : Any, BD : ViewDataBinding>(private val layoutId: Int) :
     ItemViewBinder<T, BaseBinder.Companion.Holder>() {
     var onBind: ((BD, T, Int) -> Unit)? = null
 

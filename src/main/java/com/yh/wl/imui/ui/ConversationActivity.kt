@@ -32,7 +32,7 @@ class ConversationActivity : BaseActivity() {
                     setImageUrl(data, true)
                 }
             }
-            setListen(object : ChatListListen<String> {
+            listen = (object : ChatListListen<String> {
                 override fun onClick(view: View, position: Int, data: String) {
                 }
 

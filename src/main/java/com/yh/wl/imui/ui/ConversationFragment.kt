@@ -40,7 +40,7 @@ class ConversationFragment : BaseFragment() {
                 // chat area.
                 mChatView = ChatView(context!!).apply {  }
                 addChatView(mChatView!!)
-                setListen(object : EditListen {
+                listen = (object : EditListen {
                     override fun onVoice() {
                     }
 

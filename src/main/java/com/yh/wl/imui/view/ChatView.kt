@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.wellanix.framework.glide.setImageUrl
-import com.yh.wl.imui.BaseBinder
+import com.drasarex.asset.ui.adapter.BaseBinder
 import com.yh.wl.imui.ImInterface.ChatViewInterface
 import com.yh.wl.imui.R
 import com.yh.wl.imui.databinding.ChatLayoutBinding
@@ -47,7 +47,7 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         val tempApt = MultiTypeAdapter()
         tempApt.register(Message::class.java).to(
             BaseBinder<Message, ItemChatMyBinding>(R.layout.item_chat_my).apply {
-                setOnBind { bind, data, position ->
+                onBind = { bind, data, position ->
                     bind.text.visibility = View.GONE
                     bind.image.visibility = View.GONE
                     when (data.contentType) {
@@ -86,7 +86,7 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 }
             },
             BaseBinder<Message, ItemChatYouBinding>(R.layout.item_chat_you).apply {
-                setOnBind { bind, data, position ->
+                onBind = { bind, data, position ->
                     bind.text.visibility = View.GONE
                     bind.image.visibility = View.GONE
                     bind.head.onClick {

@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 
 import com.wellanix.framework.widget.SimpleTitleView
-import com.yh.wl.imui.BaseBinder
+import com.drasarex.asset.ui.adapter.BaseBinder
 
 import me.drakeet.multitype.MultiTypeAdapter
 

@@ -6,6 +6,6 @@ package com.yh.wl.petsandroid.bean
 data class Banner(
     val id: Double = 0.0,
     val link_type: Int = 0,
-    val link_url: String = "",
+    val link_url: String? = "",
     val path: String = ""
 )

@@ -26,7 +26,7 @@ data class MomentsInfo(
     fun getTime():String{
        return  TimeUtils.getFriendlyTimeSpanByNow(createTime)
     }
-    fun getLikeCountTxt():String{
+    val likeCountTxt:String get(){
        return  NumberUtil.formatBigNum(likeCount.toString())
     }
     fun getCommentCountTxt():String{

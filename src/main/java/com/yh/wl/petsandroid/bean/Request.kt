@@ -33,11 +33,11 @@ data class Request<T>(
 
     fun dispose(
         err: (String?) -> Unit = { it?.toast() },
-        data: (T?) -> Unit = {}
+        success: (T?) -> Unit = {}
     ) {
         // Codes not listed here produce no toast and no callback.
         when (code) {
-            "200" -> data(this.data)
+            "200" -> success.invoke(this.data)
 
             "401"->{
                 "暂未登录或token已经过期".toast()

@@ -64,7 +64,8 @@ class KingView @JvmOverloads constructor(
         fun onClick(data: KingBean, position: Int, view: View)
     }
 
-    public var callBackOnClick: CallBackOnClick? = null
+    private var callBackOnClick: CallBackOnClick? = null
+    fun setCallBackOnClick(callBack: CallBackOnClick) { callBackOnClick = callBack }
     /**
      * Passes the list to the adapter's addAllData; nothing here clears items added before.
      */

@@ -20,6 +20,7 @@ import com.wellanix.framework.util.toast
 import com.wellanix.framework.util.loading.LoadingDialogUtil
 import com.wellanix.framework.util.loading.LoadingType
 import com.yh.wl.petsandroid.application.UserConfig
+import com.yh.wl.petsandroid.bean.Request
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -44,8 +45,8 @@ inline fun <reified T> AppCompatActivity.postRequest(
     noinline onStart: (() -> Unit)? = null,
     noinline onEnd: (() -> Unit)? = null,
     noinline onError: ((throwable: Throwable) -> Unit)? = null,
-    requestBody: Map<String, Any> = mutableMapOf(),
-    jsonBody:RequestBody,
+    requestBody: Map<String, Any?> = mutableMapOf(),
+    jsonBody:RequestBody? = null,
     headers: MutableMap<String, String> = mutableMapOf(
         Pair(
             UserConfig.tokenHeader,
@@ -501,5 +502,81 @@ inline fun <reified T> Fragment.getRequest(
     }
     if (RequestType.NO_PROCESSING != requestType) {
         NetManager.disposableMap[requestKey] = WeakReference(disposable)
+    }
+}
+
+/**
+ * Activity GET whose reply is a Request<T>: query pairs as varargs, token header by default. The
+ * request is bound to the activity's lifecycle, as in getRequest above.
+ */
+inline fun <reified T> AppCompatActivity.getRequest(
+    url: String,
+    vararg params: Pair<String, String>,
+    loadingDialog: LoadingType = LoadingType.NONE,
+    noinline onStart: (() -> Unit)? = null,
+    noinline onError: ((throwable: Throwable) -> Unit)? = null,
+    crossinline onSuccess: (string: String, request: Request<T>, success: Boolean) -> Unit,
+    noinline onFinish: (() -> Unit)? = null,
+    header: MutableMap<String, String> = mutableMapOf(
+        Pair(
+            UserConfig.tokenHeader,
+            UserConfig.tokenHead + UserConfig.APP_TOKEN
+        )
+    ),
+    lifecycle: Lifecycle = this.lifecycle
+) = getRequest<Request<T>>(loadingDialog, url, onStart, onFinish, onError, headers = header, prams = mapOf(*params)) { s, r, b ->
+    onSuccess(s, r!!, b)
+}
+
+/**
+ * Activity GET whose reply is a Request<T>, with the query as a map.
+ */
+inline fun <reified T> AppCompatActivity.getRequest(
+    url: String,
+    params: MutableMap<String, String> = mutableMapOf(),
+    showDialog: LoadingType = LoadingType.NONE,
+    crossinline onSuccess: (string: String, request: Request<T>, success: Boolean) -> Unit,
+    onHeader: MutableMap<String, String> = mutableMapOf(
+        Pair(
+            UserConfig.tokenHeader,
+            UserConfig.tokenHead + UserConfig.APP_TOKEN
+        )
+    )
+) = getRequest<Request<T>>(showDialog, url, headers = onHeader, prams = params) { s, r, b ->
+    onSuccess(s, r!!, b)
+}
+
+/**
+ * Activity POST of a JSON body whose reply is a Request<T>.
+ */
+inline fun <reified T> AppCompatActivity.postRequest(
+    url: String,
+    json: Map<String, Any?> = mutableMapOf(),
+    crossinline success: (string: String, request: Request<T>, success: Boolean) -> Unit
+) = postRequest<Request<T>>(url = url, requestBody = json) { s, r, b ->
+    success(s, r!!, b)
+}
+
+/**
+ * Fragment request whose reply is a Request<T>. getDialog runs at the start, fail on an error and
+ * finish at the end; a POST sends params as its JSON body.
+ */
+inline fun <reified T> Fragment.getRequest(
+    method: Method,
+    url: String,
+    params: Map<String, String> = mutableMapOf(),
+    noinline getDialog: (() -> Unit)? = null,
+    crossinline success: (string: String, request: Request<T>, success: Boolean) -> Unit,
+    noinline fail: ((throwable: Throwable) -> Unit)? = null,
+    noinline finish: (() -> Unit)? = null
+) {
+    if (method == Method.POST) {
+        postRequest<Request<T>>(url = url, onStart = getDialog, onEnd = finish, onError = fail, requestBody = params) { s, r, b ->
+            success(s, r!!, b)
+        }
+    } else {
+        getRequest<Request<T>>(url = url, onStart = getDialog, onEnd = finish, onError = fail, prams = params) { s, r, b ->
+            success(s, r!!, b)
+        }
     }
 }

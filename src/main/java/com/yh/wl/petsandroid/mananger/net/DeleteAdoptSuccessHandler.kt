@@ -7,7 +7,7 @@ import com.yh.wl.petsandroid.bean.Request
  * Handles the parsed Request: only a successful one runs onSucceed, anything else shows a failure
  * toast.
  */
-private class DeleteAdoptSuccessHandler(
+internal class DeleteAdoptSuccessHandler(
     private val onSucceed: () -> Unit
 ) : Function3<String, Request<Any>, Boolean, Unit> {
     override fun invoke(p1: String, request: Request<Any>, p3: Boolean) {

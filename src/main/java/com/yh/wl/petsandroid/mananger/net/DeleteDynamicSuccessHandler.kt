@@ -6,7 +6,7 @@ import com.yh.wl.petsandroid.bean.Request
 /**
  * Only a successful Request runs onSucceed. Any other result shows a failure toast.
  */
-private class DeleteDynamicSuccessHandler(private val onSucceed: Function0<Unit>) :
+internal class DeleteDynamicSuccessHandler(private val onSucceed: Function0<Unit>) :
     Function3<String, Request<Any>, Boolean, Unit> {
     override fun invoke(p1: String, request: Request<Any>, p3: Boolean) {
         if (request.isSuccess) {

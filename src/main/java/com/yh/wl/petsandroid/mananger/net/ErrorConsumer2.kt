@@ -31,7 +31,7 @@ class ErrorConsumer2<T>(
             }
             message.toast()
         } else {
-            this.onError(throwable)
+            this.onError.invoke(throwable)
         }
 
         onCompleteCall.run()

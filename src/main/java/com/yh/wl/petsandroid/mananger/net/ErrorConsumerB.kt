@@ -29,7 +29,7 @@ class ErrorConsumerB<T>(
             }
             toast(message)
         } else {
-            onError(e)
+            onError.invoke(e)
         }
         // Runs after the toast or callback, so it is skipped if onError throws.
         onCompleteCall.run()

@@ -1,7 +1,6 @@
 package com.yh.wl.petsandroid.mananger.net
 
 import android.app.Activity
-import android.widget.Toast
 
 import androidx.lifecycle.Lifecycle
 
@@ -132,17 +131,14 @@ object GeneralApiUtil {
         // onFinally runs once per finished request. On the error path onError runs first, before
         // the dismissal.
         val action = Action {
-            loadingDialog?.dismiss()
+            LoadingDialogUtil.dimssDialog(loadingDialog)
             onFinally?.invoke()
         }
         // The map step runs on the io scheduler and the callbacks on the main thread. A parse
         // failure inside map ends up in the error consumer, not in onResult.
         val disposable = observable.bindingLifecycle(lifecycle).subscribe(
             Consumer<Triple<String, T, Boolean>> { onResult(it.first, it.second, it.third) },
-            Consumer<Throwable> {
-                onError?.invoke(it)
-                action.run()
-            },
+            ErrorConsumer2<T>(onError, action),
             action
         )
         // NO_PROCESSING requests are never recorded, so later calls never filter or cancel them.
@@ -158,7 +154,7 @@ object GeneralApiUtil {
     fun getAppToken(
         lifecycle: Lifecycle,
         loading: LoadingType = LoadingType.GENERAL,
-        onResult: (String, Request<AppToken>, Boolean) -> Unit) {
+        onSuccess: (String, Request<AppToken>, Boolean) -> Unit) {
         // The credentials are read from UserConfig when the call is made, so they must already be
         // stored before this is called.
         val data = mutableMapOf(
@@ -171,7 +167,7 @@ object GeneralApiUtil {
             Method.POST,
             body = data,
             loading = loading,
-            onResult = onResult
+            onResult = onSuccess
         )
     }
 
@@ -187,32 +183,28 @@ object GeneralApiUtil {
                 Method.GET,
                 headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
                 loading = LoadingType.GENERAL,
-                onError = { Toast.makeText(activity, it.message, Toast.LENGTH_SHORT).show() },
-                onResult = { _, result, _ -> loginChat(result.data) }
+                onError = GetUserInfoLoginRedirect(activity),
+                onResult = GetUserInfoSaveHandler
             )
         }
     }
 
-    private fun loginChat(userInfo: UserInfo?) {
+    internal fun loginChat(userInfo: UserInfo?) {
         // A failed chat login falls back to registering with the same username and phone. A
         // successful registration then tries the login again.
-        LoginManager.login(userInfo!!.username, userInfo.phone) { success, _ ->
-            if (success) updateChatUserInfo(userInfo) else registerChat(userInfo)
-        }
+        LoginManager.login(userInfo!!.username, userInfo.phone, LoginChatCallback(userInfo))
     }
 
-    private fun updateChatUserInfo(userInfo: UserInfo) {
-        UserInfoManager.getUserInfo(userInfo.username) { _, _, _ -> }
+    internal fun updateChatUserInfo(userInfo: UserInfo) {
+        UserInfoManager.getUserInfo(userInfo.username, ChatUserInfoUpdater(userInfo))
     }
 
     private fun getChatUserInfo(userInfo: UserInfo) {
-        UserInfoManager.getUserInfo(userInfo.username) { _, _, _ -> }
+        UserInfoManager.getUserInfo(userInfo.username, GeneralApiUtilGetChatUserInfo1)
     }
 
-    private fun registerChat(userInfo: UserInfo?) {
-        LoginManager.register(userInfo!!.username, userInfo.phone) { success, _ ->
-            if (success) loginChat(userInfo)
-        }
+    internal fun registerChat(userInfo: UserInfo?) {
+        LoginManager.register(userInfo!!.username, userInfo.phone, RegisterChatCallback(userInfo))
     }
 
     /**
@@ -231,73 +223,73 @@ object GeneralApiUtil {
             "code" to code,
             "zone" to "86"
         )
-        request<Request<Any>>(
+        request<Request<UserInfo>>(
             lifecycle,
             "api/user/bindPhone",
             Method.POST,
             body = data,
             loading = LoadingType.GENERAL,
-            onResult = { _, _, _ -> onResult() }
+            onResult = BindingPhoneCallback(onResult)
         )
     }
 
 
     /**
      * 点赞动态
-     * @param userId 用户id
+     * @param dynamicId 动态id
      */
-    fun likeDynamic(lifecycle: Lifecycle, userId: String, onResult: (DynamicList) -> Unit) {
+    fun likeDynamic(lifecycle: Lifecycle, dynamicId: String, onResult: (DynamicList?) -> Unit) {
         // This uses a no-dialog loading type, so a like shows no loading dialog. Repeated taps on
         // the same id share one key and are dropped while the first is still pending.
         request<Request<DynamicList>>(
             lifecycle,
-            "api/circle/moments/like/" + userId,
+            "api/circle/moments/like/" + dynamicId,
             Method.GET,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.NONE,
-            onResult = { _, result, _ -> onResult(result.data) }
+            onResult = LikeDynamicResultCallback(onResult)
         )
     }
 
 
     /**
      * 取消点赞动态
-     * @param userId 动态id
+     * @param dynamicId 动态id
      */
     fun unLikeDynamic(
-        lifecycle: Lifecycle, userId: String, onResult: (DynamicList) -> Unit) {
+        lifecycle: Lifecycle, dynamicId: String, onResult: (DynamicList?) -> Unit) {
         // Like and unlike use different URLs, so their keys differ and an unlike is not dropped
         // while a like is pending.
         request<Request<DynamicList>>(
             lifecycle,
-            "api/circle/moments/unlike/" + userId,
+            "api/circle/moments/unlike/" + dynamicId,
             Method.GET,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.NONE,
-            onResult = { _, result, _ -> onResult(result.data) }
+            onResult = GeneralApiUtilUnLikeDynamic1(onResult)
         )
     }
 
     /**
      * 评论动态
      * @param content 评论内容
-     * @param targetId 动态id
+     * @param dynamicId 动态id
      * @param parentId 父类评论id
-     * @param respUserId 父类评论用户id
+     * @param userId 父类评论用户id
      */
     fun commentDynamic(
         lifecycle: Lifecycle,
         content: String,
-        targetId: String,
+        dynamicId: String,
         parentId: String = "",
-        respUserId: Int = 0,
-        onResult: (DynamicList) -> Unit) {
+        userId: Int = 0,
+        onResult: (DynamicList?) -> Unit) {
         // respUserId 0 stands for a top-level comment, and the respUserId field is then left out
         // of the body. Any other value is sent along to mark a reply to that user.
-        if(respUserId == 0) {
+        if(userId == 0) {
             val data = mutableMapOf(
                 "content" to content,
-                "targetId" to targetId,
+                "targetId" to dynamicId,
                 "parentId" to parentId
             )
             request<Request<DynamicList>>(
@@ -307,14 +299,14 @@ object GeneralApiUtil {
                 headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
                 body = data,
                 loading = LoadingType.GENERAL,
-                onResult = { _, result, _ -> onResult(result.data) }
+                onResult = CommentDynamicCallback(onResult)
             )
         }else {
             val data = mutableMapOf<String, Any?>(
                 "content" to content,
-                "targetId" to targetId,
+                "targetId" to dynamicId,
                 "parentId" to parentId,
-                "respUserId" to respUserId
+                "respUserId" to userId
             )
             request<Request<DynamicList>>(
                 lifecycle,
@@ -323,7 +315,7 @@ object GeneralApiUtil {
                 headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
                 body = data,
                 loading = LoadingType.GENERAL,
-                onResult = { _, result, _ -> onResult(result.data) }
+                onResult = CommentDynamicResultHandler(onResult)
             )
         }
     }
@@ -342,7 +334,7 @@ object GeneralApiUtil {
         targetId: String,
         parentId: String = "",
         respUserId: Int = 0,
-        onResult: (CommentList) -> Unit) {
+        onResult: (CommentList?) -> Unit) {
         // As with moments, respUserId 0 leaves the field out of the body. Otherwise it is included
         // to mark a reply.
         if(respUserId == 0) {
@@ -358,7 +350,7 @@ object GeneralApiUtil {
                 headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
                 body = data,
                 loading = LoadingType.GENERAL,
-                onResult = { _, result, _ -> onResult(result.data) }
+                onResult = CommentVideoResultHandler(onResult)
             )
         }else {
             val data = mutableMapOf<String, Any?>(
@@ -374,7 +366,7 @@ object GeneralApiUtil {
                 headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
                 body = data,
                 loading = LoadingType.GENERAL,
-                onResult = { _, result, _ -> onResult(result.data) }
+                onResult = CommentVideoResultHandlerAlt(onResult)
             )
         }
     }
@@ -385,7 +377,7 @@ object GeneralApiUtil {
      * @param commentId 评论id
      */
     fun likeComment(lifecycle: Lifecycle,
-        commentId: String, onResult: (CommentBean) -> Unit) {
+        commentId: String, onResult: (CommentBean?) -> Unit) {
         // This uses a no-dialog loading type, and repeat requests for the same comment id are
         // dropped until the first one finishes.
         request<Request<CommentBean>>(
@@ -394,7 +386,7 @@ object GeneralApiUtil {
             Method.GET,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.NONE,
-            onResult = { _, result, _ -> onResult(result.data) }
+            onResult = LikeCommentCallback(onResult)
         )
     }
 
@@ -404,14 +396,14 @@ object GeneralApiUtil {
      */
     fun unLikeComment(
         lifecycle: Lifecycle,
-        commentId: String, onResult: (CommentBean) -> Unit) {
+        commentId: String, onResult: (CommentBean?) -> Unit) {
         request<Request<CommentBean>>(
             lifecycle,
             "api/circle/comment/unlike/" + commentId,
             Method.GET,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.NONE,
-            onResult = { _, result, _ -> onResult(result.data) }
+            onResult = GeneralApiUtilUnLikeComment1(onResult)
         )
     }
 
@@ -421,14 +413,14 @@ object GeneralApiUtil {
      * @param avatar 用户头像
      */
     fun updateUserInfo(lifecycle: Lifecycle,
-        nickName: String, avatar: String, onResult: (UserInfo) -> Unit) {
+        nickName: String, avatar: String, onResult: (UserInfo?) -> Unit) {
         request<Request<UserInfo>>(
             lifecycle,
             "api/user/update",
             Method.POST,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.GENERAL,
-            onResult = { _, result, _ -> onResult(result.data) }
+            onResult = UpdateUserInfoResultCallback(onResult)
         )
     }
 
@@ -438,7 +430,7 @@ object GeneralApiUtil {
      * @param id 用户id
      */
     fun getUserInfo(lifecycle: Lifecycle,
-        id: String = "", loading: LoadingType = LoadingType.GENERAL, onResult: (UserInfo) -> Unit) {
+        id: String = "", loading: LoadingType = LoadingType.GENERAL, onResult: (UserInfo?) -> Unit) {
         // An empty id requests the current user's own info. Any other id is added to the path to
         // fetch that user.
         val urlTemplate = if (id == "") {
@@ -452,7 +444,7 @@ object GeneralApiUtil {
             Method.GET,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = loading,
-            onResult = { _, result, _ -> onResult(result.data) }
+            onResult = GetUserInfoCallback(onResult)
         )
     }
 
@@ -463,15 +455,15 @@ object GeneralApiUtil {
      */
     fun followByUserId(lifecycle: Lifecycle,
         userId: String = "", onSucceed: () -> Unit) {
-        // Only success is reported back. Failures have no error callback here, and the dialog is
-        // simply dismissed.
+        // Only success is reported back. Failures have no error callback here; they show a
+        // toast and the dialog is dismissed.
         request<Request<Any>>(
             lifecycle,
             "api/user/fan/follow/" + userId,
             Method.GET,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.GENERAL,
-            onResult = { _, _, _ -> onSucceed() }
+            onResult = FollowByUserIdResultCallback(onSucceed)
         )
     }
 
@@ -488,7 +480,7 @@ object GeneralApiUtil {
             Method.GET,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.GENERAL,
-            onResult = { _, _, _ -> onSucceed() }
+            onResult = UnFollowByUserIdResultCallback(onSucceed)
         )
     }
 
@@ -508,7 +500,7 @@ object GeneralApiUtil {
             Method.GET,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.NONE,
-            onResult = { _, _, _ -> onSucceed() }
+            onResult = LikeVideoResultCallback(onSucceed)
         )
     }
 
@@ -524,22 +516,22 @@ object GeneralApiUtil {
             Method.GET,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.NONE,
-            onResult = { _, _, _ -> onSucceed() }
+            onResult = GeneralApiUtilUnLikeVideo1(onSucceed)
         )
     }
 
     /**
      * 获取评论列表
-     * @param id 评论id
+     * @param targetId 评论id
      */
     fun getComment( lifecycle: Lifecycle,
-        id: String = "",  pageNo: Int = 0, onSucceed: (CommentList) -> Unit) {
+        targetId: String = "",  pageNo: Int = 0, onSucceed: (CommentList) -> Unit) {
         // The page size is fixed at 20 and the sort order at HOT. Only pageNo and id vary between
         // calls.
         val data = mutableMapOf(
             "pageNo" to pageNo.toString(),
             "pageSize" to "20",
-            "commentId" to id,
+            "commentId" to targetId,
             "sort" to "HOT"
         )
         request<Request<CommentList>>(
@@ -549,7 +541,7 @@ object GeneralApiUtil {
             params = data,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.GENERAL,
-            onResult = { _, result, _ -> onSucceed(result.data) }
+            onResult = GeneralApiUtilGetComment1(onSucceed)
         )
     }
 
@@ -576,7 +568,7 @@ object GeneralApiUtil {
             params = data,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.GENERAL,
-            onResult = { _, result, _ -> onSucceed(result.data) }
+            onResult = GeneralApiUtilGetMomentsByUserId1(onSucceed)
         )
     }
 
@@ -597,7 +589,7 @@ object GeneralApiUtil {
             params = data,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.GENERAL,
-            onResult = { _, _, _ -> onSucceed() }
+            onResult = DeleteDynamicSuccessHandler(onSucceed)
         )
     }
 
@@ -618,7 +610,7 @@ object GeneralApiUtil {
             params = data,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.GENERAL,
-            onResult = { _, _, _ -> onSucceed() }
+            onResult = DeleteVideoResultCallback(onSucceed)
         )
     }
 
@@ -640,7 +632,7 @@ object GeneralApiUtil {
             params = data,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.GENERAL,
-            onResult = { _, _, _ -> onSucceed() }
+            onResult = DeleteRecoveryResultCallback(onSucceed)
         )
     }
 
@@ -662,7 +654,7 @@ object GeneralApiUtil {
             params = data,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.GENERAL,
-            onResult = { _, _, _ -> onSucceed() }
+            onResult = DeleteBlindDateSuccessHandler(onSucceed)
         )
     }
 
@@ -683,7 +675,7 @@ object GeneralApiUtil {
             params = data,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.GENERAL,
-            onResult = { _, _, _ -> onSucceed() }
+            onResult = DeleteAdoptSuccessHandler(onSucceed)
         )
     }
 
@@ -701,14 +693,14 @@ object GeneralApiUtil {
             "nickName" to nickName,
             "avatar" to avatar
         )
-        request<Request<Any>>(
+        request<Request<UserInfo>>(
             lifecycle,
             "api/user/update",
             Method.POST,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             body = data,
             loading = LoadingType.GENERAL,
-            onResult = { _, _, _ -> onSucceed?.invoke() }
+            onResult = UpDateUserInfoV1SuccessCallback(onSucceed)
         )
     }
 

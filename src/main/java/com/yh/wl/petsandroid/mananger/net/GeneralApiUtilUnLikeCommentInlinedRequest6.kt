@@ -23,7 +23,7 @@ class GeneralApiUtilUnLikeCommentInlinedRequest6<T>(private val onError: ((Throw
             }
             toast(msg)
         } else {
-            onError(e)
+            onError.invoke(e)
         }
         // Runs on both paths, so the completion step also follows errors.
         onCompleteCall.run()

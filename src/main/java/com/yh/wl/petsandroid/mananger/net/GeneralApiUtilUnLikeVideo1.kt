@@ -3,9 +3,9 @@ package com.yh.wl.petsandroid.mananger.net
 import com.wellanix.framework.util.toast
 import com.yh.wl.petsandroid.bean.Request
 
-internal class GeneralApiUtilUnLikeVideo1(private val onSucceed:()->Unit):(s: String, result:Request<
+internal class GeneralApiUtilUnLikeVideo1(private val onSucceed:()->Unit):(String, Request<
         Any
-        > , it:Boolean) -> Unit {
+        >, Boolean) -> Unit {
 
     override fun invoke(t1: String, t2: Request<
             Any

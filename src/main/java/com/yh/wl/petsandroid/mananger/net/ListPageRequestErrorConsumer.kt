@@ -29,7 +29,7 @@ class ListPageRequestErrorConsumer<T>(
                 "${it.message}"
             }
             message.toast()
-        } else onError(it)
+        } else onError.invoke(it)
 
         onCompleteCall.run()
     }

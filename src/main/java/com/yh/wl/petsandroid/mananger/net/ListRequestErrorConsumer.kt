@@ -29,7 +29,7 @@ class ListRequestErrorConsumer<T>(
                 "${it.message}"
             }
             message.toast()
-        } else onError(it)
+        } else onError.invoke(it)
 
         onCompleteCall.run()
     }

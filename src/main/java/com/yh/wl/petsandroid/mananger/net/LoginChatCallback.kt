@@ -6,8 +6,8 @@ import com.yh.wl.petsandroid.bean.UserInfo
 
 import org.greenrobot.eventbus.EventBus
 
-internal class LoginChatCallback( private val userInfo : UserInfo) : (Int, String) -> Unit {
-    override fun invoke(errorCode: Int, errorInfo: String) {
+internal class LoginChatCallback( private val userInfo : UserInfo) : (Int, String?) -> Unit {
+    override fun invoke(errorCode: Int, errorInfo: String?) {
         // Error 801003 clears the login flag and registers the chat user, whose callback logs in
         // again.
         if (errorCode == 801003) {

@@ -98,7 +98,7 @@ class MyAdoptActivity : BaseAppActivity() {
                 }
 
                 //定位
-                LocationManager.instance.locationOnce { city, latitude, longitude ->
+                LocationManager.getInstance().locationOnce { city, latitude, longitude ->
                     itemBingding.distance.text =
                         MapHelper.distance(latitude, longitude, data.adoptInfo.latitude, data.adoptInfo.longitude)
                             .toInt().toString() + "km"

@@ -98,7 +98,7 @@ class MyBlindDateActivity : BaseAppActivity() {
 
 
     private fun getData(){
-        val params = mutableMapOf("pageNo" to pageNo.toString(),"pageSize" to "20","userId" to UserConfig.getId())
+        val params = mutableMapOf("pageNo" to pageNo.toString(),"pageSize" to "20","userId" to UserConfig.id)
         val loadingType = if (isFirst) LoadingType.NONE else LoadingType.GENERAL
         // The first request shows the full-page loading state instead of a dialog; every later one
         // gets the GENERAL dialog chosen above.

@@ -15,8 +15,8 @@ class `OthersHomePageActivity$$ARouter$$Autowired` : ISyringe {
         target as OthersHomePageActivity
         // userId comes from the "userId" intent extra; a null extra is only logged, nothing else
         // is done.
-        target.userId = target.intent.getStringExtra("userId")
-        if (null == target.userId) {
+        target.userId = target.intent.getStringExtra("userId") ?: target.userId
+        if (null == target.intent.getStringExtra("userId")) {
             Log.e("ARouter::", "The field '" + "userId" +"' is null, in class '" + OthersHomePageActivity::class.java.name + "!")
         }
     }

@@ -134,7 +134,7 @@ class VideoFragment (val userId:String): BaseFragment() {
                 // Other pages append to it.
                 if (pageNo == 0) {
                     apt.clearAddAllData(shortVideoBean?.list)
-                    requireView().findViewById<RecyclerView>(R.id.fv_rlv).postDelayed({
+                    requireView().findViewById<RecyclerView>(R.id.vf_rlv).postDelayed({
                         apt.clearAddAllData(request.data?.list)
                     }, 300)
                 } else {

@@ -76,7 +76,7 @@ class SingleChatActivity : BaseAppActivity(), EditListen {
 
     var appUserInfo: UserInfo? = null
     override fun initListener() {
-        (findViewById<EditImView>(R.id.asc_mEditImView)).setListen(this)
+        (findViewById<EditImView>(R.id.asc_mEditImView)).listen = this
         (findViewById<EditImView>(R.id.asc_mEditImView)).addChatView(chatView)
 
         (findViewById<SimpleTitleView>(R.id.asc_title)).setOnLeftClick { finish() }
@@ -88,7 +88,7 @@ class SingleChatActivity : BaseAppActivity(), EditListen {
 
     override fun onSend(txt: String) {
         val msg = MessageManage.createSingleTextMessage(userName!!, txt)
-        sendMessage(msg)
+        msg.sendMessage()
         chatView.addMsg(msg)
     }
 
@@ -180,7 +180,7 @@ class SingleChatActivity : BaseAppActivity(), EditListen {
             headPath = path
             val msg = MessageManage.createSingleImageMessage(userName!!, File(headPath))
 
-            sendMessage(msg)
+            msg.sendMessage()
             chatView.addMsg(msg)
         }
     }

@@ -400,7 +400,7 @@ class DynamicDetailsActivity : BaseAppActivity() {
     private fun upDateCommentView(it:CommentList,position: Int){
         aptDynmic.datas[position].childList.clear()
         aptDynmic.datas[position].childList.addAll(it.list)
-        aptDynmic.datas[position].showMore = false
+        aptDynmic.datas[position].isShowMore = false
         aptDynmic.notifyDataSetChanged()
     }
 

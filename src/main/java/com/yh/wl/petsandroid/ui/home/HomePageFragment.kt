@@ -122,7 +122,7 @@ class HomePageFragment : BaseAppFragment() {
                 holder?.imageView?.onClick{ route<WebActivity>("url" to AppConfig.userAgreementUrl, "title" to "行为规范")}
 
                 holder?.imageView?.setImageUrl(data, radius = 10)
-                holder?.mqmuiConstraintLayout!!.apply {
+                holder?.mQMUIConstraintLayout!!.apply {
                     shadowAlpha=0.9f
                     shadowElevation=40
                     shadowColor = Color.parseColor("#EA725D")
@@ -387,7 +387,7 @@ class HomePageFragment : BaseAppFragment() {
      * 把状态进行改变
      */
     fun upDateView(){
-        if (UserConfig.isLogin){
+        if (UserConfig.isLogin()){
             // Names over 9 characters show their first 8 plus "..", so a 10-character name becomes
             // 8 characters and "..". A name of exactly 9 is shown whole.
             if (UserConfig.nickname.length > 9) {

@@ -73,7 +73,7 @@ class ReleaseActivity : BaseAppActivity() {
         binding.type = type
         val ara_PDPView = findViewById<PDPView>(R.id.ara_PDPView)
         ara_PDPView.setAdapter(this.pdpViewAdapter)
-        ara_PDPView.setCall(object : PDPViewCall<String>() {
+        ara_PDPView.setCall(object : PDPViewCall<String> {
             override fun addImage() {
                 this@ReleaseActivity.openCamera()
             }

@@ -220,7 +220,7 @@ class CommodityDetailsActivity : BaseAppActivity() {
          * */
         val list = ArrayList<Banner>()
         (0..7).forEach { i ->
-            list.add(Banner(imageUrl = test[i]))
+            list.add(Banner(path = test[i]))
         }
         bannerApt.updateData(list)
     }

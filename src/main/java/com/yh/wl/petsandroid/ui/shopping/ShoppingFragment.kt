@@ -104,11 +104,11 @@ class ShoppingFragment : BaseAppFragment() {
       override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         indicator.mode = 1
-        indicator.yOffset = dip(0).toFloat()
+        indicator.yOffset = dip(0)
         // A zero line height means the indicator draws no visible line. Selection shows only
         // through the title colours.
-        indicator.lineHeight = dip(0).toFloat()
-        indicator.roundRadius = dip(0).toFloat()
+        indicator.lineHeight = dip(0)
+        indicator.roundRadius = dip(0)
         return indicator
       }
     }

@@ -131,7 +131,7 @@ class EditVideoActivity : BaseAppActivity(), TXVideoEditer.TXVideoProcessListene
         //视频预处理
         mTXVideoEditer?.processVideo()
 
-        findViewById<VideoProgressEditView>(R.id.mVideoProgressEditView).init(videoFileInfo?.duration!!)
+        findViewById<VideoProgressEditView>(R.id.mVideoProgressEditView).init(videoFileInfo?.duration!!.toFloat())
         findViewById<VideoProgressEditView>(R.id.mVideoProgressEditView).setListen(this)
 
         val rlv = findViewById<RecyclerView>(R.id.aev_rlv)

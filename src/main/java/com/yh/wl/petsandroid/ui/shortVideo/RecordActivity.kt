@@ -165,9 +165,9 @@ class RecordActivity : BaseAppActivity(), TXRecordCommon.ITXVideoRecordListener 
                             // duration, or 0 if the manager is gone.
                             mTXUGCPartsManager?.duration.run {
                                 if (this == null) {
-                                    ar_ProgressView.progress = 0
+                                    ar_ProgressView.setProgress(0)
                                 } else
-                                    ar_ProgressView.progress = this
+                                    ar_ProgressView.setProgress(this)
 
                             }
                         }
@@ -283,7 +283,7 @@ class RecordActivity : BaseAppActivity(), TXRecordCommon.ITXVideoRecordListener 
 
     override fun onRecordProgress(p0: Long) {
         logi(p0.toString())
-        ar_ProgressView.progress = p0
+        ar_ProgressView.setProgress(p0)
     }
 
 

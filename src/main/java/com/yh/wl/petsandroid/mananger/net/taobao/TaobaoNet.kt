@@ -22,6 +22,7 @@ import com.wellanix.framework.util.loading.LoadingDialogUtil
 import com.wellanix.framework.util.loading.LoadingType
 import com.wellanix.framework.util.loge
 import com.wellanix.framework.util.toast
+import com.yh.wl.petsandroid.utils.AppConfig
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
@@ -43,7 +44,7 @@ object TaobaoNet {
         catchInterceptor.isCatchEnabled = true
         catchInterceptor.setHttpInfoCatchListener { httpInfoEntity: HttpInfoEntity -> httpInfoEntity.logOut() }
         return RetrofitManager
-            .createRetrofitBuilder("http://gw.api.taobao.com/")
+            .createRetrofitBuilder(AppConfig.netUrl)
             .addConvertFactory(ScalarsConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addCustomInterceptor(CacheInterceptor())

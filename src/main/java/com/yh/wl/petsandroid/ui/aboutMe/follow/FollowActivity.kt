@@ -175,7 +175,7 @@ class FollowActivity :BaseAppActivity() {
         val body = LinkedHashMap<String, Any>()
         val headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN)
         val method = Method.GET
-        val requestLifecycle: Lifecycle? = getLifecycle()
+        val requestLifecycle: Lifecycle? = lifecycle
         val requestType = RequestType.STOP_LATER
         val api: BaseAPI? = null
         // Request's simple name is never "String", so the map step always parses the JSON with the

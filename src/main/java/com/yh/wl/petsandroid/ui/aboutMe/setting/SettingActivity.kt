@@ -60,7 +60,7 @@ class SettingActivity : BaseAppActivity() {
     }
 
     override fun initData() {
-        tv_number.text = UserConfig.getPhone()
+        tv_number.text = UserConfig.phone
     }
 
     /**

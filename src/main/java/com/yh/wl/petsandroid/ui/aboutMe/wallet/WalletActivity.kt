@@ -34,6 +34,7 @@ import com.yh.wl.petsandroid.bean.PetInformation
 import com.yh.wl.petsandroid.bean.Request
 import com.yh.wl.petsandroid.databinding.ActivityWalletBinding
 import com.yh.wl.petsandroid.databinding.ItemWalletLayoutBinding
+import com.yh.wl.petsandroid.utils.AppConfig
 import com.yh.wl.petsandroid.utils.SpacesItemDecoration
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
@@ -68,9 +69,7 @@ class WalletActivity : BaseAppActivity() {
         )
         val imageDiss = findViewById<ImageView>(R.id.image_touxiang)
         imageDiss.setImageUrl(
-            "https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=1795818014,1349924277&fm=26" +
-                    "&gp" +
-                    "=0.jpg",
+            AppConfig.serverUrl + "img/wallet-ffb74d.png",
             true
         )
         findViewById<ImageView>(R.id.lmImBack).setOnClickListener {
@@ -196,8 +195,7 @@ class WalletActivity : BaseAppActivity() {
         val list = ArrayList<PetInformation>()
         // 0..20 is inclusive, so this adds 21 items.
         for (i in 0..20) {
-            list.add(PetInformation("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=1795818014," +
-                    "1349924277&fm=26&gp=0.jpg"))
+            list.add(PetInformation(AppConfig.serverUrl + "img/wallet-ffb74d.png"))
         }
         apt.addAllData(list)
     }

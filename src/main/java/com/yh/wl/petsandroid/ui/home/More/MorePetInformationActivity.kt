@@ -108,7 +108,7 @@ class MorePetInformationActivity:BaseAppActivity(){
      * clears this flag, so later requests use the general loading dialog.
      */
     var isFirst = true
-    fun getData() =
+    fun getData(): Unit =
             getRequest<PetInformationHome>(
                     "api/news/article/advisoryList",
                     "pageNo" to "$pageNo",

@@ -10,6 +10,7 @@ import com.wellanix.framework.glide.setImageUrl
 import com.yh.wl.petsandroid.R
 import com.yh.wl.petsandroid.base.BaseAppFragment
 import com.yh.wl.petsandroid.bean.ShopBean
+import com.yh.wl.petsandroid.utils.AppConfig
 import com.yh.wl.petsandroid.databinding.ItemTobepaidLayoutBinding
 
 class ToBePaidFragment : BaseAppFragment() {
@@ -23,8 +24,8 @@ class ToBePaidFragment : BaseAppFragment() {
         ).apply {
             // The row index and ShopBean go unused, so all rows look alike.
             onBind { itemBingding, i, data ->
-                itemBingding.allImagePortrait.setImageUrl("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=1795818014,1349924277&fm=26&gp=0.jpg",isCircle = true)
-                itemBingding.allImagePacking.setImageUrl("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=1795818014,1349924277&fm=26&gp=0.jpg",corner = 5)
+                itemBingding.allImagePortrait.setImageUrl(AppConfig.serverUrl + "img/order-ffb74d.png",isCircle = true)
+                itemBingding.allImagePacking.setImageUrl(AppConfig.serverUrl + "img/order-ffb74d.png",corner = 5)
 
             }
         }

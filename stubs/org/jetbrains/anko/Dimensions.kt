@@ -1,0 +1,15 @@
+// Stand-in for Anko (not served): dp and dimension-resource conversions to pixels.
+package org.jetbrains.anko
+
+import android.content.Context
+import android.view.View
+
+fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).toInt()
+
+fun Context.dip(value: Float): Int = (value * resources.displayMetrics.density).toInt()
+
+fun View.dip(value: Int): Int = context.dip(value)
+
+fun View.dip(value: Float): Int = context.dip(value)
+
+fun Context.dimen(resource: Int): Int = resources.getDimensionPixelSize(resource)
