@@ -17,6 +17,7 @@ import com.tencent.mm.sdk.modelmsg.SendAuth;
  * <package>.wxapi.WXEntryActivity; its handleIntent turns the intent into the answer: a login
  * gets a SendAuth.Resp whose code is "<account>.<random>" (the form the backend replacement's
  * api/user/weChat/accessToken/{code} takes for that account), any other request an OK answer.
+ * An empty account stands for the user refusing: the login is answered ERR_USER_CANCEL, no code.
  */
 public class WXAPIFactory {
 
@@ -42,8 +43,8 @@ public class WXAPIFactory {
                         .setComponent(new ComponentName(pkg, pkg + ".wxapi.WXEntryActivity"))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra(EXTRA_TYPE, req.getType());
-                if (req.getType() == LOGIN) {
-                    String account = System.getProperty("pets.wechat.account", "xiaobai");
+                String account = System.getProperty("pets.wechat.account", "xiaobai");
+                if (req.getType() == LOGIN && !account.isEmpty()) {
                     intent.putExtra(EXTRA_CODE, account + "." + Long.toHexString(new SecureRandom().nextLong()));
                 }
                 context.startActivity(intent);
@@ -69,7 +70,8 @@ public class WXAPIFactory {
                         }
                     };
                 }
-                resp.errCode = BaseResp.ErrCode.ERR_OK;
+                resp.errCode = type == LOGIN && !intent.hasExtra(EXTRA_CODE)
+                        ? BaseResp.ErrCode.ERR_USER_CANCEL : BaseResp.ErrCode.ERR_OK;
                 handler.onResp(resp);
                 return true;
             }

@@ -12,6 +12,7 @@ import cn.jpush.im.android.api.event.MessageEvent
 import cn.jpush.im.android.api.event.NotificationClickEvent
 import cn.jpush.im.android.api.event.OfflineMessageEvent
 import cn.jpush.im.android.api.model.UserInfo
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback
@@ -76,6 +77,10 @@ class PetsApplication : BaseApplication() {
         }
 
         // ARouter 初始化
+        // 路由表照 arouter-register 插件的做法登记给 LogisticsCenter (插件在这里不运行, 扫 dex 也找不到)
+        LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }.let { register ->
+            listOf("Root\$\$app", "Root\$\$arouterapi", "Providers\$\$arouterapi").forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
+        }
         ARouter.init(this)
         // 分包
         MultiDex.install(this)

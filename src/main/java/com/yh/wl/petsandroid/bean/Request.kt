@@ -51,8 +51,10 @@ data class Request<T>(
                 // Stored user data is cleared before the app is sent back to login.
                 UserConfig.clearData()
 
-                    ActivityUtils.finishAllActivities()
+                    // Login is started from the top activity before all are finished, since a
+                    // finished activity is no longer the top one.
                     LoginActivity.startActivity(ActivityUtils.getTopActivity())
+                    ActivityUtils.finishAllActivities()
 
             }
 

@@ -50,8 +50,8 @@ import org.jetbrains.anko.horizontalPadding
 import org.jetbrains.anko.verticalPadding
 
 class SplashActivity : AppCompatActivity() {
-    internal var flag = false
-    var ischeckPermission = false
+    @Volatile internal var flag = false
+    @Volatile var ischeckPermission = false
 
     fun onInitView(savedInstanceState: Bundle?) {
         // Cookies are cleared on every creation, and the persisted launch counter also increments

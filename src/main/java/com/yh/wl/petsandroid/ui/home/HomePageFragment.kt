@@ -82,7 +82,7 @@ import java.lang.ref.WeakReference
 class HomePageFragment : BaseAppFragment() {
 
 
-    val test=arrayListOf("https://images.example/banner/banner_01.jpg")
+    val test=arrayListOf(AppConfig.serverUrl + "img/banner_01.png")
     val aptInformation: BaseAdapter<PetInformationData, ItemHomeInformationBinding> by lazy {
         BaseAdapter<PetInformationData, ItemHomeInformationBinding>(R.layout.item_home_information, ArrayList()).apply {
             onBind { itemBingding, position, data ->

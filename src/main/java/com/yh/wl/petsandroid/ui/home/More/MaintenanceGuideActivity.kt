@@ -10,6 +10,7 @@ import com.wellanix.framework.util.StatusBarUtil
 import com.wellanix.framework.util.getDataBinding
 import com.qmuiteam.qmui.kotlin.onClick
 import com.yh.wl.petsandroid.R
+import com.yh.wl.petsandroid.application.testImageUrl
 import com.yh.wl.petsandroid.base.BaseAppActivity
 import com.yh.wl.petsandroid.bean.PetInformation
 import com.yh.wl.petsandroid.databinding.ActivityMaintenanceGuideBinding
@@ -58,7 +59,7 @@ class MaintenanceGuideActivity : BaseAppActivity() {
         // The range 0..20 includes both ends, so this adds 21 items, all with the same image URL.
         for (i in 0..20){
             apts.add(PetInformation(
-                "https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=1795818014,1349924277&fm=26&gp=0.jpg"
+                testImageUrl
             ))
         }
 

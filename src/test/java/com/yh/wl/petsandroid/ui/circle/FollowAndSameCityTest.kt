@@ -1,0 +1,64 @@
+package com.yh.wl.petsandroid.ui.circle
+
+import androidx.appcompat.app.AppCompatActivity
+import net.lucode.hackware.magicindicator.MagicIndicator
+import com.yh.wl.petsandroid.R
+import com.yh.wl.petsandroid.ui.MainActivity
+import com.yh.wl.petsandroid.ui.circle.CircleTests.await
+import com.yh.wl.petsandroid.ui.circle.CircleTests.texts
+import com.yh.wl.petsandroid.ui.circle.fragment.AttentionFragment
+import com.yh.wl.petsandroid.ui.circle.fragment.LocationFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FollowAndSameCityTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun start() = CircleTests.start()
+
+        @AfterClass @JvmStatic
+        fun stop() = CircleTests.stop()
+    }
+
+    @Test
+    fun followTabShowsOnlyFollowedUsers() {
+        CircleTests.signIn("xiaobai")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.amCircle.performClick()
+        val indicator = main.findViewById<MagicIndicator>(R.id.fc_indicator)!!
+        await { texts(indicator).contains("关注") }
+        // the tab titles are TextViews in tab order
+        val titles = mutableListOf<android.view.View>()
+        fun collect(v: android.view.View) {
+            if (v is android.widget.TextView) titles.add(v)
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(indicator)
+        titles.single { (it as android.widget.TextView).text == "关注" }.performClick()
+        await { main.supportFragmentManager.fragments.any { it is AttentionFragment } }
+        val follow = main.supportFragmentManager.fragments.filterIsInstance<AttentionFragment>().single()
+        await { follow.apt.itemCount > 0 }
+        // xiaobai follows 大黄的铲屎官 and 喵喵, who posted three moments between them
+        assertEquals(setOf("大黄的铲屎官", "喵喵"), follow.apt.datas.map { it.userInfo.nickName }.toSet())
+        assertEquals(3, follow.apt.itemCount)
+    }
+
+    /** Nothing in the app hosts LocationFragment; here a bare activity does, to check its feed. */
+    @Test
+    fun sameCityFeedIsNearTheFix() {
+        CircleTests.signIn("xiaobai")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = LocationFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        await { fragment.apt.itemCount > 0 }
+        // the stand-in's fix is in Beijing: 喵喵's Shanghai moment and 旺财's one without a place are left out
+        assertEquals(setOf("大黄的铲屎官", "小白"), fragment.apt.datas.map { it.userInfo.nickName }.toSet())
+        assertEquals(3, fragment.apt.itemCount)
+    }
+}

@@ -1,0 +1,128 @@
+package com.yh.wl.petsandroid.ui.circle
+
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexboxLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.yh.wl.petsandroid.R
+import com.yh.wl.petsandroid.ui.MainActivity
+import com.yh.wl.petsandroid.ui.aboutOthers.OthersHomePageActivity
+import com.yh.wl.petsandroid.ui.circle.CircleTests.await
+import com.yh.wl.petsandroid.ui.circle.CircleTests.texts
+import com.yh.wl.petsandroid.ui.circle.fragment.RecommendFragment
+import com.yh.wl.petsandroid.widget.StarView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RecommendFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun start() = CircleTests.start()
+
+        @AfterClass @JvmStatic
+        fun stop() = CircleTests.stop()
+    }
+
+    /** Opens the Circle tab of MainActivity as xiaobai and waits for its feed. */
+    private fun recommend(): RecommendFragment {
+        CircleTests.signIn("xiaobai")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.amCircle.performClick()
+        await { main.supportFragmentManager.fragments.any { it is RecommendFragment } }
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<RecommendFragment>().single()
+        await { fragment.apt.itemCount > 0 && fragment.aptRecommend.itemCount > 0 }
+        return fragment
+    }
+
+    private fun app() = shadowOf(RuntimeEnvironment.getApplication() as android.app.Application)
+
+    private fun row(list: RecyclerView, position: Int): View {
+        await { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun usersAndLabelsOpenTheirPages() {
+        val fragment = recommend()
+        row(fragment.requireView().findViewById<RecyclerView>(R.id.fr_rlv_rd)!!, 0).performClick()
+        val home = app().nextStartedActivity
+        assertEquals(OthersHomePageActivity::class.java.name, home.component!!.className)
+        assertEquals(fragment.aptRecommend.datas[0].id.toString(), home.getStringExtra("userId"))
+
+        val labels = fragment.requireView().findViewById<FlexboxLayout>(R.id.rf_flexbox)!!
+        await { labels.childCount == 6 }
+        assertTrue(texts(labels).contains("#狗狗"))
+        labels.getChildAt(texts(labels).indexOf("#狗狗")).performClick()
+        val label = app().nextStartedActivity
+        assertEquals(LabelDynamicActivity::class.java.name, label.component!!.className)
+        assertEquals("狗狗", label.getStringExtra("title"))
+    }
+
+    @Test
+    fun feedRefreshesAndLoadsMore() {
+        CircleTests.signIn("wangcai")
+        repeat(20) { CircleTests.publish("第${it}条") }
+        val fragment = recommend()
+        assertEquals(20, fragment.apt.itemCount)
+        val srl = fragment.requireView().findViewById<SmartRefreshLayout>(R.id.fr_srl)!!
+        // scrolling to the end of the feed loads the next page
+        val scroll = (0 until srl.childCount).map { srl.getChildAt(it) }.filterIsInstance<NestedScrollView>().single()
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        await { fragment.apt.itemCount == 25 }
+        assertEquals(1, fragment.pageNo)
+        // the footer closes, then a pull-down reloads the first page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        srl.autoRefresh()
+        await { fragment.pageNo == 0 && fragment.apt.itemCount == 20 }
+        assertEquals("第19条", fragment.apt.datas[0].momentsInfo.content)
+    }
+
+    @Test
+    fun likeShareAndReward() {
+        val fragment = recommend()
+        val item = row(fragment.requireView().findViewById<RecyclerView>(R.id.fr_rlv)!!, 0)
+        val moment = fragment.apt.datas[0]
+        val star = item.findViewById<StarView>(R.id.lottieAnimationView)!!
+        val count = item.findViewById<TextView>(R.id.LikeCount)!!
+        val before = moment.momentsInfo.likeCount
+        assertEquals(moment.isLike, star.isStar)
+
+        star.performClick()
+        await { moment.momentsInfo.likeCount != before }
+        assertEquals(if (moment.isLike) before + 1 else before - 1, moment.momentsInfo.likeCount)
+        assertEquals(moment.momentsInfo.likeCount.toString(), count.text.toString())
+        assertEquals(moment.isLike, star.isStar)
+        star.performClick()
+        await { moment.momentsInfo.likeCount == before }
+        assertEquals(before.toString(), count.text.toString())
+
+        item.findViewById<View>(R.id.lv1)!!.performClick()
+        val share = app().latestPopupWindow
+        assertTrue(share.isShowing)
+        assertNotNull(share.contentView.findViewById<View>(R.id.share_weixing))
+        share.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        item.findViewById<View>(R.id.iv_give)!!.performClick()
+        val give = app().latestPopupWindow
+        assertTrue(give.isShowing)
+        assertNotNull(give.contentView.findViewById<View>(R.id.tv_video))
+        assertFalse(share.isShowing)
+    }
+}

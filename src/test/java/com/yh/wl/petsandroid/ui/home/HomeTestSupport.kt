@@ -1,0 +1,77 @@
+package com.yh.wl.petsandroid.ui.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.yh.wl.petsandroid.bean.WXInvokingSucceed
+import com.yh.wl.petsandroid.application.UserConfig
+import com.yh.wl.petsandroid.ui.login.LoginActivity
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done] holds (network answers come on io threads). */
+fun await(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(done())
+}
+
+/** Forgets the screens started so far. */
+fun drainStarted() {
+    while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+}
+
+/** The next screen the app starts (routes are navigated off the main thread first). */
+fun nextStarted(): Intent {
+    var intent: Intent? = null
+    await {
+        intent = intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        intent != null
+    }
+    return intent!!
+}
+
+/** Starts the screen [intent] names, as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun open(intent: Intent): Activity =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+/** Signs in with the seeded WeChat account [account] through LoginActivity; returns the MainActivity it opens. */
+fun signIn(account: String): Activity {
+    UserConfig.clearData()
+    Robolectric.buildActivity(LoginActivity::class.java).setup()
+    EventBus.getDefault().post(WXInvokingSucceed(account))
+    await { UserConfig.isLogin() }
+    var main: Intent
+    do main = nextStarted() while (main.component!!.className != "com.yh.wl.petsandroid.ui.MainActivity")
+    return open(main)
+}
+
+/** The first view of type [T] under [root]. */
+inline fun <reified T : View> find(root: View): T? = find(root, T::class.java)
+
+fun <T : View> find(root: View, type: Class<T>): T? {
+    if (type.isInstance(root)) return type.cast(root)
+    if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+    return null
+}
+
+/** A finger drag of [dy] px down (or up, when negative) across [view]. */
+fun pull(view: View, dy: Float) {
+    val x = view.width / 2f
+    val y = view.height / 2f
+    val t = android.os.SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+    for (i in 1..10) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0))
+    }
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, x, y + dy, 0))
+}
