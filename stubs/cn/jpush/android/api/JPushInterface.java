@@ -6,10 +6,13 @@ import java.util.Set;
 
 /**
  * Stand-in for the JPush SDK (not served; it would connect to its maker's servers): no push
- * connection is made, so init, tags, alias and push on/off do nothing and no push ever arrives.
- * The registration id is a fixed local one.
+ * connection is made, so init, tags and push on/off do nothing and no push ever arrives.
+ * The registration id is a fixed local one; the alias set last is kept in {@link #alias}.
  */
 public class JPushInterface {
+
+    /** The alias the push service would address this device by (the last one set). */
+    public static String alias;
 
     private JPushInterface() {
     }
@@ -34,5 +37,6 @@ public class JPushInterface {
     }
 
     public static void setAlias(Context context, int sequence, String alias) {
+        JPushInterface.alias = alias;
     }
 }

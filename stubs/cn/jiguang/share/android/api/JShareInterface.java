@@ -15,6 +15,10 @@ public class JShareInterface {
     /** The action code of a share. */
     private static final int ACTION_SHARE = 9;
 
+    /** The platform and content of the last share, kept for a look afterwards. */
+    public static String lastPlatform;
+    public static ShareParams lastParams;
+
     private JShareInterface() {
     }
 
@@ -22,6 +26,8 @@ public class JShareInterface {
     }
 
     public static void share(String platformName, ShareParams params, final PlatActionListener listener) {
+        lastPlatform = platformName;
+        lastParams = params;
         if (listener == null) {
             return;
         }

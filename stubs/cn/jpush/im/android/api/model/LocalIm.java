@@ -1,5 +1,6 @@
 package cn.jpush.im.android.api.model;
 
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -346,7 +347,10 @@ public final class LocalIm {
 
     /* ------------------------------ event receivers ------------------------------ */
 
-    /** The receiver gets the events addressed to the user logged in now. */
+    /**
+     * The receiver gets the events addressed to the user logged in now. A process has one
+     * Application: one created anew in the same JVM (as each test run does) takes the old one's place.
+     */
     public static synchronized void registerEventReceiver(Object receiver) {
         if (me == null) {
             return;
@@ -355,6 +359,9 @@ public final class LocalIm {
         if (list == null) {
             list = new ArrayList<>();
             receivers.put(me, list);
+        }
+        if (receiver instanceof Application) {
+            list.removeIf(r -> r instanceof Application && r != receiver);
         }
         for (Object r : list) {
             if (r == receiver) {

@@ -45,7 +45,7 @@ class ConversationActivity : BaseActivity() {
             var mList =ArrayList<String>()
             // 0..20 is inclusive, so the list gets 21 identical URLs.
             for (mData in 0..20){
-                mList.add("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1590735397880&di=86065c382ff4f5abf1da22dd4a292dd8&imgtype=0&src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201410%2F09%2F20141009224754_AswrQ.jpeg")
+                mList.add(com.yh.wl.petsandroid.application.testImageUrl)
             }
             // init comes after onBind and setListen, so items bind with both in place.
             init(mList)

@@ -209,9 +209,9 @@ class ReleaseActivity : BaseAppActivity() {
     }
 
     private fun upLoadImage() {
-        val data1 = this.data
-        // The last entry of the adapter's list is dropped before upload. This mutates the same
-        // list object as data, not a copy, and throws if the list is empty.
+        // A copy of the adapter's list without its last entry (the add cell), so a second press
+        // after a missing field still finds the list whole.
+        val data1 = ArrayList(this.data)
         data1.removeLast()
         val loadingDialog = LoadingDialogUtil.getLoadingDialog(LoadingType.GENERAL)
         loadingDialog?.show()

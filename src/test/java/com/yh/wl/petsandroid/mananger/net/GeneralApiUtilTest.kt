@@ -44,8 +44,12 @@ class GeneralApiUtilTest {
         UserConfig.clearData()
     }
 
+    private val logins = mutableListOf<org.robolectric.android.controller.ActivityController<LoginActivity>>()
+
     @After
     fun stop() {
+        // a LoginActivity left alive would answer later tests' sign-in events
+        logins.forEach { it.pause().stop().destroy() }
         server.stop()
         System.clearProperty("pets.server.url")
     }
@@ -62,7 +66,7 @@ class GeneralApiUtilTest {
 
     /** Signs in with the seeded WeChat account [account]. */
     private fun signIn(account: String): LoginActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).also { logins += it }.setup().get()
         EventBus.getDefault().post(WXInvokingSucceed(account))
         await { UserConfig.isLogin() }
         return login

@@ -1,13 +1,14 @@
 package com.yh.wl.petsandroid.ui.circle
 
 import androidx.appcompat.app.AppCompatActivity
-import net.lucode.hackware.magicindicator.MagicIndicator
 import com.yh.wl.petsandroid.R
-import com.yh.wl.petsandroid.ui.MainActivity
 import com.yh.wl.petsandroid.ui.circle.CircleTests.await
-import com.yh.wl.petsandroid.ui.circle.CircleTests.texts
+import com.yh.wl.petsandroid.ui.circle.CircleTests.openCircle
+import com.yh.wl.petsandroid.ui.circle.CircleTests.tap
+import com.yh.wl.petsandroid.ui.circle.CircleTests.textViews
 import com.yh.wl.petsandroid.ui.circle.fragment.AttentionFragment
 import com.yh.wl.petsandroid.ui.circle.fragment.LocationFragment
+import net.lucode.hackware.magicindicator.MagicIndicator
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -29,18 +30,8 @@ class FollowAndSameCityTest {
     @Test
     fun followTabShowsOnlyFollowedUsers() {
         CircleTests.signIn("xiaobai")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.amCircle.performClick()
-        val indicator = main.findViewById<MagicIndicator>(R.id.fc_indicator)!!
-        await { texts(indicator).contains("关注") }
-        // the tab titles are TextViews in tab order
-        val titles = mutableListOf<android.view.View>()
-        fun collect(v: android.view.View) {
-            if (v is android.widget.TextView) titles.add(v)
-            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(indicator)
-        titles.single { (it as android.widget.TextView).text == "关注" }.performClick()
+        val main = openCircle().first
+        tap(textViews(main.findViewById<MagicIndicator>(R.id.fc_indicator)!!).single { it.text == "关注" })
         await { main.supportFragmentManager.fragments.any { it is AttentionFragment } }
         val follow = main.supportFragmentManager.fragments.filterIsInstance<AttentionFragment>().single()
         await { follow.apt.itemCount > 0 }

@@ -1,7 +1,6 @@
 package com.yh.wl.petsandroid.ui.circle
 
 import android.os.Looper
-import java.time.Duration
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -9,24 +8,25 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.yh.wl.petsandroid.R
-import com.yh.wl.petsandroid.ui.MainActivity
 import com.yh.wl.petsandroid.ui.aboutOthers.OthersHomePageActivity
+import com.yh.wl.petsandroid.ui.circle.CircleTests.app
 import com.yh.wl.petsandroid.ui.circle.CircleTests.await
+import com.yh.wl.petsandroid.ui.circle.CircleTests.openCircle
+import com.yh.wl.petsandroid.ui.circle.CircleTests.row
+import com.yh.wl.petsandroid.ui.circle.CircleTests.tap
 import com.yh.wl.petsandroid.ui.circle.CircleTests.texts
 import com.yh.wl.petsandroid.ui.circle.fragment.RecommendFragment
 import com.yh.wl.petsandroid.widget.StarView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RecommendFragmentTest {
@@ -38,28 +38,18 @@ class RecommendFragmentTest {
         fun stop() = CircleTests.stop()
     }
 
-    /** Opens the Circle tab of MainActivity as xiaobai and waits for its feed. */
+    /** xiaobai's recommend feed, once users and moments are in. */
     private fun recommend(): RecommendFragment {
         CircleTests.signIn("xiaobai")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.amCircle.performClick()
-        await { main.supportFragmentManager.fragments.any { it is RecommendFragment } }
-        val fragment = main.supportFragmentManager.fragments.filterIsInstance<RecommendFragment>().single()
-        await { fragment.apt.itemCount > 0 && fragment.aptRecommend.itemCount > 0 }
-        return fragment
-    }
-
-    private fun app() = shadowOf(RuntimeEnvironment.getApplication() as android.app.Application)
-
-    private fun row(list: RecyclerView, position: Int): View {
-        await { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        val feed = openCircle().second
+        await { feed.aptRecommend.itemCount > 0 }
+        return feed
     }
 
     @Test
     fun usersAndLabelsOpenTheirPages() {
         val fragment = recommend()
-        row(fragment.requireView().findViewById<RecyclerView>(R.id.fr_rlv_rd)!!, 0).performClick()
+        tap(row(fragment.requireView().findViewById<RecyclerView>(R.id.fr_rlv_rd)!!, 0))
         val home = app().nextStartedActivity
         assertEquals(OthersHomePageActivity::class.java.name, home.component!!.className)
         assertEquals(fragment.aptRecommend.datas[0].id.toString(), home.getStringExtra("userId"))
@@ -67,7 +57,7 @@ class RecommendFragmentTest {
         val labels = fragment.requireView().findViewById<FlexboxLayout>(R.id.rf_flexbox)!!
         await { labels.childCount == 6 }
         assertTrue(texts(labels).contains("#狗狗"))
-        labels.getChildAt(texts(labels).indexOf("#狗狗")).performClick()
+        tap(labels.getChildAt(texts(labels).indexOf("#狗狗")))
         val label = app().nextStartedActivity
         assertEquals(LabelDynamicActivity::class.java.name, label.component!!.className)
         assertEquals("狗狗", label.getStringExtra("title"))
@@ -103,26 +93,23 @@ class RecommendFragmentTest {
         val before = moment.momentsInfo.likeCount
         assertEquals(moment.isLike, star.isStar)
 
-        star.performClick()
+        tap(star)
         await { moment.momentsInfo.likeCount != before }
         assertEquals(if (moment.isLike) before + 1 else before - 1, moment.momentsInfo.likeCount)
         assertEquals(moment.momentsInfo.likeCount.toString(), count.text.toString())
         assertEquals(moment.isLike, star.isStar)
-        star.performClick()
+        tap(star)
         await { moment.momentsInfo.likeCount == before }
         assertEquals(before.toString(), count.text.toString())
 
-        item.findViewById<View>(R.id.lv1)!!.performClick()
+        tap(item.findViewById<View>(R.id.lv1)!!)
         val share = app().latestPopupWindow
         assertTrue(share.isShowing)
         assertNotNull(share.contentView.findViewById<View>(R.id.share_weixing))
-        share.dismiss()
-        shadowOf(Looper.getMainLooper()).idle()
 
-        item.findViewById<View>(R.id.iv_give)!!.performClick()
+        tap(item.findViewById<View>(R.id.iv_give)!!)
         val give = app().latestPopupWindow
         assertTrue(give.isShowing)
         assertNotNull(give.contentView.findViewById<View>(R.id.tv_video))
-        assertFalse(share.isShowing)
     }
 }

@@ -1,6 +1,8 @@
 package com.yh.wl.petsandroid.ui.home
 
+import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +20,7 @@ import com.yh.wl.petsandroid.ui.petResource.pet.PetAdoptActivity
 import com.youth.banner.Banner
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +47,7 @@ class HomePageFragmentTest {
         }
     }
 
-    private fun text(main: android.app.Activity, id: Int) = main.requireViewById<TextView>(id).text.toString()
+    private fun text(main: Activity, id: Int) = main.requireViewById<TextView>(id).text.toString()
 
     @Test
     fun greetingShowsTheUserAndFollowsAProfileChange() {
@@ -53,8 +56,8 @@ class HomePageFragmentTest {
         await { text(main, R.id.tv_hello) == "Dear，小白" }
         assertEquals("您的宠物已经陪伴您120天了", text(main, R.id.th_home_page_tv_day))
 
+        // a name over 9 characters shows its first 8 and ".."
         val edit = Robolectric.buildActivity(EditNickNameActivity::class.java).setup().get()
-
         find<EditText>(edit.window.decorView)!!.setText("一二三四五六七八九十")
         edit.requireViewById<SimpleTitleView>(R.id.aenn_title).getChildAt(3).performClick()
         await { text(main, R.id.tv_hello) == "Dear，一二三四五六七八.." }
@@ -107,8 +110,8 @@ class HomePageFragmentTest {
         val intent = nextStarted()
         assertEquals("宠物资讯", intent.getStringExtra("title"))
         val web = open(intent)
-        val loaded = shadowOf(find<android.webkit.WebView>(web.window.decorView)!!).lastLoadedUrl
+        val loaded = shadowOf(find<WebView>(web.window.decorView)!!).lastLoadedUrl
         assertEquals(intent.getStringExtra("url") + "?os=390cdb64db6db2c9", loaded)
-        assert(URL(loaded).readText().contains("新手养狗必看"))
+        assertTrue(URL(loaded).readText().contains("新手养狗必看"))
     }
 }

@@ -3,26 +3,35 @@ package com.yh.wl.petsandroid.ui.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import com.yh.wl.petsandroid.bean.WXInvokingSucceed
 import com.yh.wl.petsandroid.application.UserConfig
+import com.yh.wl.petsandroid.bean.WXInvokingSucceed
 import com.yh.wl.petsandroid.ui.login.LoginActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Runs the main looper until [done] holds (network answers come on io threads). */
+/**
+ * Runs the main looper until [done] holds (network answers come on io threads). Its clock moves on
+ * too, so a frame waiting behind a new window's layout is drawn.
+ */
 fun await(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(10)
     }
     assertTrue(done())
 }
+
+/** Lets the main looper run for a moment (layout, scrolls). */
+fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
 /** Forgets the screens started so far. */
 fun drainStarted() {
@@ -68,10 +77,10 @@ fun <T : View> find(root: View, type: Class<T>): T? {
 fun pull(view: View, dy: Float) {
     val x = view.width / 2f
     val y = view.height / 2f
-    val t = android.os.SystemClock.uptimeMillis()
-    view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+    val t = SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
     for (i in 1..10) {
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0))
     }
-    view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, x, y + dy, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0))
 }

@@ -83,5 +83,12 @@ class CommentDialogTest {
         assertEquals("共${before + 1}条评论", dialog.binding.cdNumber.text.toString())
         val texts = (0..before).map { dialog.binding.cdRlv.row(it).requireViewById<TextView>(R.id.itemComment).text.toString() }
         assertTrue(texts.toString(), "好可爱" in texts)
+
+        // a tap on a comment makes the next post a reply to it
+        dialog.binding.cdRlv.row(0).requireViewById<View>(R.id.itemComment).performClick()
+        dialog.binding.cdEdit.setText("谢谢")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog.binding.cdSend.performClick()
+        await { dialog.aptComment.datas.any { c -> c.childList.any { it.commentInfo.content == "谢谢" } } }
     }
 }

@@ -1,0 +1,85 @@
+package com.yh.wl.petsandroid.ui.circle
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.EditText
+import com.google.android.flexbox.FlexboxLayout
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.yh.wl.petsandroid.R
+import com.yh.wl.petsandroid.ui.circle.CircleTests.app
+import com.yh.wl.petsandroid.ui.circle.CircleTests.await
+import com.yh.wl.petsandroid.ui.circle.CircleTests.openCircle
+import com.yh.wl.petsandroid.ui.circle.CircleTests.tap
+import com.yh.wl.petsandroid.ui.circle.CircleTests.textViews
+import com.yh.wl.petsandroid.ui.circle.CircleTests.texts
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class IssueDynamicActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun start() = CircleTests.start()
+
+        @AfterClass @JvmStatic
+        fun stop() = CircleTests.stop()
+    }
+
+    @Test
+    fun publishedMomentLeadsTheFeed() {
+        CircleTests.signIn("wangcai")
+        val (main, feed) = openCircle()
+
+        // the camera icon opens the publish popup; "动态" opens the publish page
+        tap(main.findViewById<View>(R.id.fc_lv_camera)!!)
+        tap(app().latestPopupWindow.contentView.findViewById<View>(R.id.pop_Dynamic)!!)
+        val issue = Robolectric.buildActivity(IssueDynamicActivity::class.java, app().nextStartedActivity).setup().get()
+        await { texts(issue.window.decorView).contains("北京市") }
+
+        tap(issue.binding.aidIssue)
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+
+        // a picture from the gallery
+        val picture = File(issue.cacheDir, "cat.png")
+        picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val grid = issue.binding.myPDPView1
+        await { grid.findViewHolderForAdapterPosition(0) != null }
+        tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
+        val gallery = shadowOf(issue).nextStartedActivityForResult
+        val media = LocalMedia().apply { path = picture.path; compressPath = picture.path; isCompressed = true }
+        shadowOf(issue).receiveResult(gallery.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+        assertEquals(2, grid.adapter!!.itemCount)
+
+        // a label from the label popup
+        tap(issue.binding.aidTag)
+        await { app().latestPopupWindow?.contentView?.findViewById<View>(R.id.mFlexboxLayout) != null }
+        val labels = app().latestPopupWindow.contentView.findViewById<FlexboxLayout>(R.id.mFlexboxLayout)!!
+        tap(labels.getChildAt(texts(labels).indexOf("#狗狗")))
+        assertEquals(listOf("#狗狗"), texts(issue.binding.aisMFlexboxLayout))
+
+        textViews(issue.window.decorView).filterIsInstance<EditText>().single().setText("新来的小猫")
+        tap(issue.binding.aidIssue)
+        await { ShadowToast.getTextOfLatestToast() == "发布成功！" }
+        assertTrue(issue.isFinishing)
+
+        await { feed.apt.datas[0].momentsInfo.content == "新来的小猫" }
+        val moment = feed.apt.datas[0].momentsInfo
+        assertEquals(listOf("狗狗"), moment.labels)
+        assertEquals(1, moment.images.size)
+        assertTrue(moment.images[0].startsWith(CircleTests.server.baseUrl() + "files/"))
+        assertTrue(moment.images[0].endsWith(".png"))
+    }
+}
