@@ -1,5 +1,6 @@
 package com.yh.wl.petsandroid.mananger.share
 
+import com.yh.wl.petsandroid.application.testImageUrl
 import com.yh.wl.petsandroid.utils.AppConfig
 
 /**
@@ -11,7 +12,7 @@ class ShareLinkBean : ShareInterface {
 
     var title: String = ""
     var content: String = ""
-    var imageUrl: String = "https://pet-assets.example/app/1024.png"
+    var imageUrl: String = testImageUrl
     /**
      * APK sharing ignores every field of this bean and uses fixed values instead.
      */

@@ -1,5 +1,6 @@
 package com.yh.wl.petsandroid.ui.adapter
 
+import com.yh.wl.petsandroid.application.testImageUrl
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -46,7 +47,7 @@ class SignImgViewPageAdapter(val context: Context, val list: List<String>) : Pag
         container.addView(view)
 
         view.findViewById<ImageView>(com.prirevik.upload.R.id.image).setImageUrl(
-                "https://images.example/images/20200514211528.jpg",
+                testImageUrl,
                 false,
                 0,
                 8

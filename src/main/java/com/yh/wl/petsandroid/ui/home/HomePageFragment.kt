@@ -189,7 +189,7 @@ class HomePageFragment : BaseAppFragment() {
         //宠物信息
         val list = ArrayList<PetInformation>()
         for (i in 0..4) {
-            list.add(PetInformation("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=1795818014,1349924277&fm=26&gp=0.jpg"))
+            list.add(PetInformation(testImageUrl))
         }
 
         var headImgHeight = -1

@@ -1,5 +1,6 @@
 package com.yh.wl.petsandroid.ui.petResource
 
+import com.yh.wl.petsandroid.application.testImageUrl
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,7 +54,7 @@ class PetRecoveryActivity : BaseAppActivity() {
         BaseAdapter<ShopBean, ItemRecommendPetrecoveryLayoutBinding>(R.layout.item_recommend_petrecovery_layout, ArrayList()).apply {
             onBind { itemBingding, _, data ->
                 itemBingding.slImage.setImageUrl(
-                    "https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=1795818014,1349924277&fm=26&gp=0.jpg",
+                    testImageUrl,
                     radius = 5
                 )
             }

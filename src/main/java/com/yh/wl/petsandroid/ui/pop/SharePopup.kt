@@ -1,5 +1,6 @@
 package com.yh.wl.petsandroid.ui.pop
 
+import com.yh.wl.petsandroid.application.testImageUrl
 import android.content.Context
 import android.view.Gravity
 import android.view.View
@@ -21,7 +22,7 @@ class SharePopup(context: Context) : BasePopupWindow(context) {
 
     private var shareBean : ShareInterface? = null
 
-    private val url = "https://ss0.bdstatic.com/94oJfD_bAAcT8t7mm9GUKT-xh_/timg?image&quality=100&size=b4000_4000&sec=1590042788&di=09257bcfda1342fcc36e2dea5d98fc9d&src=http://a3.att.hudong.com/14/75/01300000164186121366756803686.jpg"
+    private val url = testImageUrl
 
     private var share_weixing : LinearLayout? = null
     private var share_pyq : LinearLayout?= null

@@ -56,7 +56,7 @@ class CommodityDetailsActivity : BaseAppActivity() {
 
                 for (index in 0..0) {
                     itemBingding.itemFlexbox.addView(TagView(this@CommodityDetailsActivity).apply {
-                        setImageUrl("https://ss0.bdstatic.com/94oJfD_bAAcT8t7mm9GUKT-xh_/timg?image&quality=100&size=b4000_4000&sec=1590290622&di=71d9508077b83d78af43748dcf9934d5&src=http://c12.eoemarket.net/app0/709/709490/screen/3516687.jpeg")
+                        setImageUrl(testImageUrl)
                         onClick {
                             // Passes the whole testData list together with the item position i.
                             CoolImageActivity.startActivity(this@CommodityDetailsActivity, this, testData, i)
@@ -101,19 +101,19 @@ class CommodityDetailsActivity : BaseAppActivity() {
 
 
     val testData = arrayListOf<String>(
-            "https://ss0.bdstatic.com/94oJfD_bAAcT8t7mm9GUKT-xh_/timg?image&quality=100&size=b4000_4000&sec=1590290622&di=71d9508077b83d78af43748dcf9934d5&src=http://c12.eoemarket.net/app0/709/709490/screen/3516687.jpeg",
-            "https://ss0.bdstatic.com/94oJfD_bAAcT8t7mm9GUKT-xh_/timg?image&quality=100&size=b4000_4000&sec=1590290622&di=71d9508077b83d78af43748dcf9934d5&src=http://c12.eoemarket.net/app0/709/709490/screen/3516687.jpeg")
+            testImageUrl,
+            testImageUrl)
 
 
     val test = arrayListOf<String>(
-            "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1591124057260&di=6a24a3cdb9464d1f4182e0b98f98ebf5&imgtype=0&src=http%3A%2F%2Fwww.shang360.com%2Fupload%2Farticle%2F20161014%2F93205509851476425229.jpg"
-            , "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1591124057260&di=5eb91d67f2402ee8c05ee813021fa32c&imgtype=0&src=http%3A%2F%2Fcbu01.alicdn.com%2Fimg%2Fibank%2F2013%2F517%2F515%2F805515715_1583838616.jpg"
-            , "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1591124057259&di=4b4cc413126d421246d2365cf93a0478&imgtype=0&src=http%3A%2F%2Fwww.petwl.com%2Fuploads%2F181130%2F1-1Q130112121291.png"
-            , "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1591124057259&di=824f46b8bd0a93927b79a178b2515c6b&imgtype=0&src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201406%2F14%2F20140614161619_2axJ4.jpeg"
-            , "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1591124057259&di=d0d4794ce27ed70643d8064ec3effa9d&imgtype=0&src=http%3A%2F%2Fimg001.hc360.cn%2Fm2%2FM06%2F59%2FCD%2FwKhQclQmgkaEWFaoAAAAADeUpXU923.jpg"
-            , "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1591124057259&di=8bd7fb48600237d44fd1e083000def85&imgtype=0&src=http%3A%2F%2Fwww.goupuzi.com%2Fnewatt%2FMon_1809%2F1_179223_8bfae547e2ba8d6.jpg"
-            , "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1591124057258&di=819aad993b37d9db388730329d7dde7c&imgtype=0&src=http%3A%2F%2Fdimg.jinanfa.cn%2Fimage%2Fupload%2F6c%2Ff4%2F1c%2F08%2F6cf41c08503e9397e32afbc62e9979ae.jpg"
-            , "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1591124057258&di=ada137c1318fd08d2bb5e2e3bb1ce328&imgtype=0&src=http%3A%2F%2Fimg007.hc360.cn%2Fm6%2FM00%2FE2%2F9C%2FwKhQoVVoB5-Eapn3AAAAADBv6AQ032.jpg")
+            testImageUrl
+            , testImageUrl
+            , testImageUrl
+            , testImageUrl
+            , testImageUrl
+            , testImageUrl
+            , testImageUrl
+            , testImageUrl)
     /**
      *  商品详情
      * */

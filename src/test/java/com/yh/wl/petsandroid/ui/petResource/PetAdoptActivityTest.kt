@@ -54,7 +54,7 @@ class PetAdoptActivityTest : AboutMeTest() {
         val adopt = openFrom<PetAdoptActivity>(find<RecyclerView>(main.findViewById(R.id.mkingView))!!.getChildAt(1))
         await { adopt.apt.datas.size == 3 }
         val list = adopt.findViewById<RecyclerView>(R.id.apa_rlv)
-        // newest first: wangcai's free puppy, 4km from the location stand-in's fix
+        // newest first: wangcai's free puppy, 3km from the location stand-in's fix
         await { texts(row(list, 0)).last().endsWith("km") }
         assertEquals(listOf("中华田园犬", "已驱虫，已打第一针疫苗，性格亲人。", "￥", "免费领养", "", "3km"), texts(row(list, 0)))
         assertEquals("200.0", texts(row(list, 1))[3])

@@ -78,7 +78,7 @@ class ReleaseActivityTest : AboutMeTest() {
 
         await { adopt.apt.datas.size == 4 }
         val mine = adopt.apt.datas[0].adoptInfo
-        assertEquals(listOf("柴犬", "两个月，很乖。", "2", birthday, "300.0"), listOf(mine.variety, mine.content, mine.sex, birthday, mine.getPriceTxt()))
+        assertEquals(listOf("柴犬", "两个月，很乖。", "2", birthday, "300.0"), listOf(mine.variety, mine.content, mine.sex, mine.birthday, mine.getPriceTxt()))
         assertTrue(mine.images.single().startsWith(server.baseUrl() + "files/"))
     }
 

@@ -1,5 +1,6 @@
 package com.yh.wl.petsandroid.ui.shopping.oder
 
+import com.yh.wl.petsandroid.application.testImageUrl
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,7 +49,7 @@ class ReceivingAddressActivity : BaseAppActivity() {
         val list = arrayListOf<PetInformation>()
         // The range 0..3 is inclusive, so four identical entries are added.
         for (i in 0..3) {
-            list.add(PetInformation("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=1795818014,1349924277&fm=26&gp=0.jpg"))
+            list.add(PetInformation(testImageUrl))
         }
         apt.addAllData(list)
     }

@@ -1,5 +1,6 @@
 package com.yh.wl.petsandroid.ui.aboutMe.order.fragment
 
+import com.yh.wl.petsandroid.application.testImageUrl
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -46,7 +47,7 @@ class AfterSalesFragment : BaseAppFragment() {
         val beans = ArrayList<ShopBean>()
         // The range 0..20 is inclusive, giving 21 placeholder rows.
         for (i in 0..20){
-            beans.add(ShopBean("http://tupian.qqw21.com/article/UploadPic/2020-4/20204717575278799.jpg"))
+            beans.add(ShopBean(testImageUrl))
         }
         apt.addAllData(beans)
 

@@ -1,5 +1,6 @@
 package com.yh.wl.petsandroid.ui.aboutMe.order.fragment
 
+import com.yh.wl.petsandroid.application.testImageUrl
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -48,7 +49,7 @@ class ToBePaidFragment : BaseAppFragment() {
             val list = arrayListOf<ShopBean>()
             // 0..20 includes both ends, so 21 items are added.
             for (i in 0..20) {
-                list.add(ShopBean("http://tupian.qqw21.com/article/UploadPic/2020-4/20204717575278799.jpg"))
+                list.add(ShopBean(testImageUrl))
             }
             apt.addAllData(list)
         }
