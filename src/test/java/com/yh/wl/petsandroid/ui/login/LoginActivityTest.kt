@@ -71,6 +71,9 @@ class LoginActivityTest {
         val bus = org.greenrobot.eventbus.EventBus.getDefault()
         val subscribers = bus.javaClass.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>
         subscribers.keys.filter { it is Activity || it is androidx.fragment.app.Fragment }.forEach { bus.unregister(it) }
+        // ARouter initialises once per process and starts screens from its application when none is on top:
+        // point it at this test's application, as a fresh process would have it.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
     }
 
     @After
@@ -172,6 +175,15 @@ class LoginActivityTest {
         open<MainActivity>()
         assertTrue(UserConfig.isLogin())
         assertEquals("13900000001", UserConfig.phone)
+    }
+
+    @Test
+    fun skipLoginOpensMainLoggedOut() {
+        val login = startApp() as LoginActivity
+        login.findViewById<View>(R.id.missLogin)!!.performClick()
+        open<MainActivity>()
+        assertFalse(UserConfig.isLogin())
+        assertTrue(login.isFinishing)
     }
 
     @Test
