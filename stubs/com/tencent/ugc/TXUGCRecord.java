@@ -14,8 +14,10 @@ import java.io.IOException;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
- * Stand-in for the Tencent UGC SDK's recorder (not served). There is no camera or codec here:
- * recording only measures time (Robolectric's clock). While recording it reports the recorded
+ * Stand-in for the Tencent UGC SDK's recorder (not served). Recording is a licensed feature, and
+ * the licence never verifies here (see TXUGCBase): startRecord and resumeRecord refuse with the
+ * licence failure code and record nothing. There is no camera or codec either: recording only
+ * measures time (Robolectric's clock). While recording it reports the recorded
  * length every 100 ms; stopRecord (or reaching maxDuration) writes a small video file and a cover
  * JPEG under the app's cache dir (TXUGC/) and reports them through onRecordComplete. The video file
  * is a text stub holding its length, which TXVideoInfoReader reads back. All callbacks arrive on
@@ -100,6 +102,9 @@ public class TXUGCRecord {
     }
 
     public int resumeRecord() {
+        if (!TXUGCBase.licenceVerified()) {
+            return TXUGCBase.LICENCE_VERIFICATION_FAILED;
+        }
         if (partsManager.currentStart < 0) {
             partsManager.currentStart = SystemClock.elapsedRealtime();
             main.postDelayed(tick, PROGRESS_INTERVAL_MS);

@@ -7,15 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 /**
  * Stand-in for the Tencent UGC SDK's video editor (not served). There is no codec here:
  * processVideo hands out plain grey bitmaps as thumbnails, the preview only counts time (reporting
- * progress every 100 ms, in microseconds, until the end time), and generateVideo writes its output
- * by copying the source file. All callbacks arrive on the main thread.
+ * progress every 100 ms, in microseconds, until the end time). generateVideo is a licensed
+ * feature, and the licence never verifies here (see TXUGCBase): it writes nothing and reports the
+ * licence failure code. All callbacks arrive on the main thread.
  */
 public class TXVideoEditer {
 
@@ -153,32 +151,14 @@ public class TXVideoEditer {
     }
 
     public void generateVideo(int videoCompressed, final String videoOutputPath) {
-        final String source = videoPath;
-        new Thread(new Runnable() {
+        main.post(new Runnable() {
             @Override
             public void run() {
-                TXVideoEditConstants.TXGenerateResult result;
-                try {
-                    Files.copy(new File(source).toPath(), new File(videoOutputPath).toPath(),
-                            StandardCopyOption.REPLACE_EXISTING);
-                    result = result(0, "success");
-                } catch (IOException | RuntimeException e) {
-                    result = result(-1, String.valueOf(e.getMessage()));
+                if (generateListener != null) {
+                    generateListener.onGenerateComplete(result(TXUGCBase.LICENCE_VERIFICATION_FAILED, "licence verification failed"));
                 }
-                final TXVideoEditConstants.TXGenerateResult done = result;
-                main.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (generateListener != null) {
-                            if (done.retCode == 0) {
-                                generateListener.onGenerateProgress(1f);
-                            }
-                            generateListener.onGenerateComplete(done);
-                        }
-                    }
-                });
             }
-        }, "TXVideoEditer").start();
+        });
     }
 
     public void release() {

@@ -24,7 +24,7 @@ object Utils {
                         height = (imageView.width * resource.height / resource.width.toFloat() * scale).toInt()
                     }
                 }
-                imageView.setImageUrl(resource, false, -1, radius)
+                imageView.setImageUrl(url, false, -1, radius)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {}

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -35,11 +36,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URL;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -89,6 +92,7 @@ public class StartApp {
         // a fresh install on Android 15: the app's notifications are off until the user turns them on
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         shadowOf(notifications).setNotificationsEnabled(false);
+        loadNativeGraphics();
 
         // the user taps the app's icon
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
@@ -128,6 +132,19 @@ public class StartApp {
             tap(top().findViewById(tab));
             show(((TextView) top().findViewById(tab)).getText().toString());
         }
+    }
+
+    /**
+     * The host's native graphics set up their JNI class references on the thread that first uses them; on a Glide
+     * worker thread java.nio's buffers can't be found there and the JVM aborts. So they are first used here.
+     */
+    private static void loadNativeGraphics() {
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.GRAY);
+        bitmap.copyPixelsToBuffer(ByteBuffer.allocate(bitmap.getByteCount()));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
     }
 
     private static android.app.Application app() {

@@ -29,6 +29,7 @@ import com.yh.wl.petsandroid.ui.aboutMe.setting.SettingActivity
 import com.yh.wl.petsandroid.ui.aboutMe.wallet.WalletActivity
 import com.yh.wl.petsandroid.ui.aboutOthers.OthersHomePageActivity
 import com.yh.wl.petsandroid.ui.circle.DynamicDetailsActivity
+import com.yh.wl.petsandroid.ui.fingerprint.NoseActivity
 import com.yh.wl.petsandroid.ui.pop.HeadPopup
 import com.yh.wl.petsandroid.utils.NumberUtil
 import com.yh.wl.petsandroid.widget.AboutMeHeadView
@@ -166,6 +167,7 @@ class AboutMeFragment : BaseAppFragment() {
             }.showPopupWindow()
         }
         recognition.onClick {
+            startActivity(Intent(context!!, NoseActivity::class.java))
         }
         authentication.onClick {
             EditNickNameActivity::class.route()

@@ -15,6 +15,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import com.yh.wl.petsandroid.R
 import com.yh.wl.petsandroid.base.BaseAppFragment
 import com.yh.wl.petsandroid.ui.circle.fragment.AttentionFragment
+import com.yh.wl.petsandroid.ui.circle.fragment.LocationFragment
 import com.yh.wl.petsandroid.ui.circle.fragment.RecommendFragment
 import com.yh.wl.petsandroid.ui.pop.ReleasePopup
 import com.yh.wl.petsandroid.ui.shortVideo.VideoFragment
@@ -33,13 +34,14 @@ class CircleFragment : BaseAppFragment() {
      * Tab titles in the same order as fragments below. Tab position i selects pager page i, so
      * both lists must keep the same length and order.
      */
-    val mTitleDataList = arrayOf("推荐", "短视频", "关注")
+    val mTitleDataList = arrayOf("推荐", "短视频", "关注", "同城")
 
     private val fragments: ArrayList<BaseAppFragment> by lazy {
         arrayListOf(
             RecommendFragment(),
             VideoFragment(),
-            AttentionFragment()
+            AttentionFragment(),
+            LocationFragment()
         )
     }
     /**

@@ -1,6 +1,5 @@
 package com.yh.wl.petsandroid.ui.circle
 
-import androidx.appcompat.app.AppCompatActivity
 import com.yh.wl.petsandroid.R
 import com.yh.wl.petsandroid.ui.circle.CircleTests.await
 import com.yh.wl.petsandroid.ui.circle.CircleTests.openCircle
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,13 +38,13 @@ class FollowAndSameCityTest {
         assertEquals(3, follow.apt.itemCount)
     }
 
-    /** Nothing in the app hosts LocationFragment; here a bare activity does, to check its feed. */
     @Test
-    fun sameCityFeedIsNearTheFix() {
+    fun sameCityTabIsNearTheFix() {
         CircleTests.signIn("xiaobai")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = LocationFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val main = openCircle().first
+        tap(textViews(main.findViewById<MagicIndicator>(R.id.fc_indicator)!!).single { it.text == "同城" })
+        await { main.supportFragmentManager.fragments.any { it is LocationFragment } }
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<LocationFragment>().single()
         await { fragment.apt.itemCount > 0 }
         // the stand-in's fix is in Beijing: 喵喵's Shanghai moment and 旺财's one without a place are left out
         assertEquals(setOf("大黄的铲屎官", "小白"), fragment.apt.datas.map { it.userInfo.nickName }.toSet())

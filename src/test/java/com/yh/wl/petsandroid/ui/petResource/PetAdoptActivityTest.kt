@@ -58,7 +58,10 @@ class PetAdoptActivityTest : AboutMeTest() {
         await { texts(row(list, 0)).last().endsWith("km") }
         assertEquals(listOf("中华田园犬", "已驱虫，已打第一针疫苗，性格亲人。", "￥", "免费领养", "", "3km"), texts(row(list, 0)))
         assertEquals("200.0", texts(row(list, 1))[3])
-        await { row(list, 0).findViewById<ImageView>(R.id.iv1).drawable != null }
+        // the server's square picture (no placeholder or error image, which come from resources) at its own aspect ratio
+        val picture = row(list, 0).findViewById<ImageView>(R.id.iv1)
+        await { picture.drawable != null && shadowOf(picture.drawable).createdFromResId == -1 }
+        assertEquals(picture.width, picture.layoutParams.height)
 
         pageThrough(adopt.findViewById(R.id.apa_srl), list, { adopt.pageNo }) { adopt.apt.datas.size == 3 }
 

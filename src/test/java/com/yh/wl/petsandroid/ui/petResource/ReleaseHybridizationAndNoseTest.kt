@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The two screens nothing opens, started by their classes. */
+/** The deprecated release screen, which nothing opens, and the nose print from the Me tab. */
 @RunWith(RobolectricTestRunner::class)
 class ReleaseHybridizationAndNoseTest : AboutMeTest() {
 
@@ -23,8 +23,8 @@ class ReleaseHybridizationAndNoseTest : AboutMeTest() {
     }
 
     @Test
-    fun nosePrintOnADeviceWithoutSoterFailsAndStays() {
-        val nose = start(NoseActivity::class.java)
+    fun nosePrintFromTheMeTabOnADeviceWithoutSoterFailsAndStays() {
+        val nose = openFrom<NoseActivity>(meTab("xiaobai").second.binding.recognition)
         awaitToast("指纹验证失败")
         assertFalse(nose.isFinishing)
         assertEquals("", nose.getSharedPreferences("SOTER", Context.MODE_PRIVATE).getString("soterFib", ""))

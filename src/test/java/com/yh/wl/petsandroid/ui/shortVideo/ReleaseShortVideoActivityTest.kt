@@ -1,7 +1,9 @@
 package com.yh.wl.petsandroid.ui.shortVideo
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaMetadataRetriever
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,24 +13,26 @@ import com.wellanix.framework.widget.SimpleTitleView
 import com.yh.wl.petsandroid.R
 import com.yh.wl.petsandroid.widget.VideoProgressEditView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ReleaseShortVideoActivityTest : ShortVideoTest() {
 
     @Test
-    fun editAndPublishRecordedVideo() {
+    fun editAndPublishAVideo() {
         val (main, grid) = videoGrid("miaomiao")
         await { grid.apt.datas.size == 4 }
-        val record = recorder(main)
-        click(record.findViewById(R.id.ar_lottie_animation_view))
-        pass(6)
-        click(record.findViewById(R.id.ar_check))
-        val edit = open<EditVideoActivity>(nextStarted())
+        // a 6 s video and its cover, as the recorder hands them on after a licensed recording
+        val video = File(main.cacheDir, "recorded.mp4").apply { writeBytes(byteArrayOf(0)) }
+        ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "6000")
+        val cover = File(main.cacheDir, "recorded.jpg").apply { outputStream().use { Bitmap.createBitmap(36, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) } }
+        val edit = start(EditVideoActivity::class.java, Intent().putExtra("videoPath", video.path).putExtra("coverPath", cover.path))
 
         // ten thumbnails; the start point dragged to the middle; the preview plays from there to the end
         await { edit.apt.datas.size == 10 && edit.findViewById<RecyclerView>(R.id.aev_rlv).childCount > 0 }
@@ -44,18 +48,19 @@ class ReleaseShortVideoActivityTest : ShortVideoTest() {
         assertEquals(View.GONE, play.visibility)
         await { play.visibility == View.VISIBLE }
 
-        // generating the output, then the upload signature opens the publish page
+        // generating is licensed and can't be verified: nothing is written, and the app goes on with the upload signature
         click(edit.findViewById<SimpleTitleView>(R.id.aev_title).getChildAt(3))
         val release = nextStarted()
         assertEquals(ReleaseShortVideoActivity::class.java.name, release.component!!.className)
-        assertTrue(File(release.getStringExtra("videoPath")!!).isFile)
+        assertFalse(File(release.getStringExtra("videoPath")!!).exists())
         assertTrue(release.getStringExtra("signature")!!.isNotEmpty())
-        val publish = open<ReleaseShortVideoActivity>(release)
+        // publishing begins behind the check, with the test's video as a licensed generate would have written it
+        val publish = open<ReleaseShortVideoActivity>(release.putExtra("videoPath", video.path))
 
-        // an empty caption: uploaded, registered with the default text; record, edit and publish close
+        // an empty caption: uploaded, registered with the default text; edit and publish close
         click(publish.findViewById<SimpleTitleView>(R.id.arsv_title).getChildAt(3))
         awaitToast("发布成功")
-        await { publish.isFinishing && edit.isFinishing && record.isFinishing }
+        await { publish.isFinishing && edit.isFinishing }
         await { grid.apt.datas.size == 5 }
         assertEquals("该用户很懒...什么都没有留下", grid.apt.datas[0].videoInfo.copywriting)
         assertEquals("喵喵", grid.apt.datas[0].userInfo.nickName)
