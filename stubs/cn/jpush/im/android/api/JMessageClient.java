@@ -16,16 +16,18 @@ import cn.jpush.im.api.BasicCallback;
 
 /**
  * Stand-in for the JMessage IM SDK (not served): the client entry points the app calls, answered
- * by the in-process chat service LocalIm (users, login, conversations and messages in memory; no
- * network). Codes: 0 success, 801003 unknown user.
+ * by the in-process chat service LocalIm (users, login, conversations and messages in memory; at
+ * init it asks the backend replacement for its users' chat accounts). Codes: 0 success, 801003
+ * unknown user.
  */
 public class JMessageClient {
 
     private JMessageClient() {
     }
 
-    /** Nothing to connect to: the service lives in this process. */
+    /** The service lives in this process; it starts holding the accounts of the backend's users. */
     public static void init(Context context, boolean msgRoaming) {
+        LocalIm.start();
     }
 
     public static void register(String userName, String password, BasicCallback callback) {

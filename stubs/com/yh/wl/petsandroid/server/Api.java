@@ -1,7 +1,8 @@
 // Backend replacement (stand-in for the app's REST backend, which can't be had): the endpoints that answer in the
 // app's envelope {success, code, message, data} (HTTP 200 always; code "200" is success). The 48 method+path pairs
 // the app calls (api/… and pay/order/payInfo), plus the outside services the app's stand-ins need a server for:
-// the WeChat code issue (wechat/authorize), the SMS code service (sms/send, sms/outbox) and file upload (file/upload).
+// the WeChat code issue (wechat/authorize), the SMS code service (sms/send, sms/outbox), file upload (file/upload)
+// and the chat server's accounts of these users (im/users).
 package com.yh.wl.petsandroid.server;
 
 import com.google.gson.JsonElement;
@@ -359,6 +360,26 @@ final class Api {
                 x.put("code", m.code);
                 x.put("time", m.time);
                 x.put("used", m.used);
+                list.add(x);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("list", list);
+            return out;
+        });
+
+        // ---- chat accounts (played here for the JMessage stand-in) -------------------------------------------------
+        // Each user here has signed in with the app, whose first chat login made their chat account: user name,
+        // password = phone, then nickname, address = avatar URL, signature = user id. GET im/users lists those
+        // accounts {username, password, nickname, address, signature}, for the chat stand-in to hold from its start.
+        on("GET", "im/users", false, c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.User u : s.users.values()) {
+                Map<String, Object> x = new LinkedHashMap<>();
+                x.put("username", u.username);
+                x.put("password", u.phone);
+                x.put("nickname", u.nickName);
+                x.put("address", u.avatar);
+                x.put("signature", String.valueOf(u.id));
                 list.add(x);
             }
             Map<String, Object> out = new LinkedHashMap<>();

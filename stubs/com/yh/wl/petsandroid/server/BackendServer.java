@@ -7,7 +7,7 @@
 //
 // What it serves (everything at the root of the host):
 //   api/… and pay/order/payInfo   the app's REST API in the {success, code, message, data} envelope (Api)
-//   wechat/authorize, sms/send, sms/outbox, file/upload   the outside services the stand-ins need (Api)
+//   wechat/authorize, sms/send, sms/outbox, file/upload, im/users   the outside services the stand-ins need (Api)
 //   files/<id>                    uploaded files (and the seeded videos' placeholder files)
 //   img/<name>.png                placeholder images: a solid colour, "<name>" ending in 6 hex digits picks it
 //   news/<id>.html, <page>.html   the news articles' pages and the seed's pages (agreement.html, hospital.html)

@@ -4,8 +4,18 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,6 +42,13 @@ import cn.jpush.im.api.BasicCallback;
  * JMessageClient. Registered users, the logged-in user, each user's conversations and messages
  * and each user's event receivers live in memory. Results and events reach the app on the main
  * thread, as the SDK delivers them.
+ * <p>
+ * A real chat server already holds the accounts of the app's users: the app made each one at that
+ * user's first login. So at init the service asks the backend replacement, which plays those
+ * users (GET im/users under the server address of the system property pets.server.url, default
+ * http://127.0.0.1:8080/), for their accounts and holds them as the app made them: user name,
+ * password (the phone), nickname, address (the avatar URL) and signature (the app user id). With
+ * no backend to ask it holds what it had.
  */
 public final class LocalIm {
 
@@ -79,6 +96,47 @@ public final class LocalIm {
     }
 
     /* ------------------------------ users and login ------------------------------ */
+
+    /** Holds the accounts the backend replacement's users have, as their first login made them. */
+    public static void start() {
+        JSONArray list;
+        try {
+            list = backendUsers();
+        } catch (IOException | JSONException e) {
+            return;
+        }
+        synchronized (LocalIm.class) {
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject account = list.optJSONObject(i);
+                UserInfo info = new UserInfo(account.optString("username"));
+                info.setNickname(account.optString("nickname"));
+                info.setAddress(account.optString("address"));
+                info.setSignature(account.optString("signature"));
+                users.put(info.getUserName(), info);
+                passwords.put(info.getUserName(), account.optString("password"));
+            }
+        }
+    }
+
+    private static JSONArray backendUsers() throws IOException, JSONException {
+        String base = System.getProperty("pets.server.url", "http://127.0.0.1:8080/");
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + "im/users").openConnection();
+        try {
+            connection.setConnectTimeout(2000);
+            connection.setReadTimeout(5000);
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                byte[] buffer = new byte[4096];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    answer.write(buffer, 0, n);
+                }
+            }
+            JSONObject data = new JSONObject(new String(answer.toByteArray(), StandardCharsets.UTF_8)).getJSONObject("data");
+            return data.getJSONArray("list");
+        } finally {
+            connection.disconnect();
+        }
+    }
 
     public static synchronized int register(String userName, String password) {
         if (users.containsKey(userName)) {

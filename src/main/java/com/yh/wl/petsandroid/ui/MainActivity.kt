@@ -15,10 +15,13 @@ import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.loading.LoadingDialogUtil
 import com.wellanix.framework.util.loading.LoadingType
 import com.wellanix.framework.util.toast
+import com.yh.wl.lib_chat.manager.ConversationManage
 import com.yh.wl.petsandroid.R
 import com.yh.wl.petsandroid.base.BaseAppActivity
 import com.yh.wl.petsandroid.base.BaseAppFragment
 import com.yh.wl.petsandroid.bean.GoToDynamic
+import com.yh.wl.petsandroid.bean.LoginChatSucceed
+import com.yh.wl.petsandroid.bean.NewMessage
 import com.yh.wl.petsandroid.bean.UpDataRedNumber
 import com.yh.wl.petsandroid.databinding.ActivityMainBinding
 import com.yh.wl.petsandroid.mananger.net.GeneralApiUtil
@@ -105,14 +108,25 @@ class MainActivity : BaseAppActivity() {
     }
 
     /**
-     * Shows count on the badge of tab index; 0 hides it.
+     * The badge of tab index shows the unread chat messages; 0 hides it. A chat that opens posts
+     * the count it reads before it marks them read, so they are taken off here.
      */
     @Subscribe
     fun upDataRedNumber(event: UpDataRedNumber) {
+        val count = ConversationManage.getAllUnReadMsgCount() - event.count
         val redNumber = redNumbers[event.index]
-        redNumber.text = event.count.toString()
-        redNumber.visibility = if (event.count > 0) View.VISIBLE else View.GONE
+        redNumber.text = count.toString()
+        redNumber.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
+
+    /**
+     * 新消息, or chat logged in with what came meanwhile: the 圈子 badge shows the unread count.
+     */
+    @Subscribe
+    fun onNewMessage(event: NewMessage) = upDataRedNumber(UpDataRedNumber(1, 0))
+
+    @Subscribe
+    fun onLoginChat(event: LoginChatSucceed) = upDataRedNumber(UpDataRedNumber(1, 0))
 
     /**
      * 更换头像: 从相册选一张图

@@ -19,7 +19,7 @@ class ChatLoginTest : ChatTest() {
 
     @Test
     fun myInfoLogsIntoChatAndFillsTheChatProfile() {
-        // the Me tab's user info: chat login with my user name and phone (an unknown chat user is registered first)
+        // the Me tab's user info: chat login with my user name and phone (a chat user not known yet would be registered first)
         main = meTab("miaomiao").first
         await { chatLogins == 1 && LoginManager.isLogin }
         shadowOf(Looper.getMainLooper()).idle()

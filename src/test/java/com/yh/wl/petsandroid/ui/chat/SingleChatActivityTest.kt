@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import cn.jpush.im.android.api.JMessageClient
+import cn.jpush.im.android.api.content.TextContent
 import cn.jpush.im.android.api.enums.ContentType
 import cn.jpush.im.android.api.event.NotificationClickEvent
 import com.luck.picture.lib.PictureSelector
@@ -17,8 +18,13 @@ import com.yh.wl.lib_chat.manager.MessageManage
 import com.yh.wl.lib_chat.manager.sendMessage
 import com.yh.wl.petsandroid.R
 import com.yh.wl.petsandroid.application.PetsApplication
+import com.yh.wl.petsandroid.application.UserConfig
 import com.yh.wl.petsandroid.ui.aboutOthers.OthersHomePageActivity
 import com.yh.wl.petsandroid.ui.home.drainStarted
+import com.yh.wl.petsandroid.ui.home.find
+import com.yh.wl.petsandroid.ui.petResource.AdoptDetailsActivity
+import com.yh.wl.petsandroid.ui.petResource.pet.PetAdoptActivity
+import com.yh.wl.petsandroid.ui.petResource.row
 import com.yh.wl.petsandroid.ui.shortVideo.VideoFragment
 import com.yh.wl.petsandroid.widget.CoolImageActivity
 import org.junit.Assert.assertEquals
@@ -76,9 +82,57 @@ class SingleChatActivityTest : ChatTest() {
         (RuntimeEnvironment.getApplication() as PetsApplication).onEventMainThread(NotificationClickEvent(conversation.allMessage.last()))
         val again = open<SingleChatActivity>(nextStarted())
         await { again.shown().takeLast(4) == listOf("在吗", "[图片]", "在的", "来玩") }
-        // the main screen's badge got the unread count; the conversation is read now
-        assertEquals("1" to View.VISIBLE, main.binding.amCircleNumber.let { it.text.toString() to it.visibility })
+        // the conversation is read now
         assertEquals(0, conversation.unReadMsgCnt)
+    }
+
+    @Test
+    fun chatWithEachSeedUserFromTheirAdoptionOnFirstStart() {
+        // only I sign in on this device: the owners' chat accounts are the ones their first login made
+        main = signIn("xiaobai")
+        await { chatLogins == 1 }
+        me = user(UserConfig.id).copy(phone = UserConfig.phone)
+        val adopt = openFrom<PetAdoptActivity>(find<RecyclerView>(main.findViewById(R.id.mkingView))!!.getChildAt(1))
+        val list = adopt.findViewById<RecyclerView>(R.id.apa_rlv)
+        val phones = mapOf("旺财" to "13800000004", "喵喵" to "13800000003", "大黄的铲屎官" to "13800000002")
+        for (i in 0..2) {
+            // 私聊 on the adoption: the chat's title is the owner's nickname
+            val details = openFrom<AdoptDetailsActivity>(row(list, i))
+            await { details.data != null }
+            val owner = details.data!!.userInfo.let { it.copy(phone = phones.getValue(it.nickName)) }
+            val chat = openFrom<SingleChatActivity>(details.findViewById(R.id.aad_ViewWhisper))
+            await { chat.titleBar == owner.nickName }
+            for (text in listOf("你好", "还在吗")) {
+                chat.findViewById<EditText>(R.id.editTxt).setText(text)
+                click(chat.findViewById(R.id.sendTxt))
+            }
+            // on the owner's phone my texts are stored for them; their two answers show in my chat
+            chatAs(owner)
+            assertEquals(listOf("你好", "还在吗"),
+                JMessageClient.getSingleConversation(me.username).allMessage.takeLast(2).map { (it.content as TextContent).text })
+            listOf("在的", "欢迎来看").forEach { MessageManage.createSingleTextMessage(me.username, it).sendMessage() }
+            chatAs(me)
+            await { chat.shown().takeLast(4) == listOf("你好", "还在吗", "在的", "欢迎来看") }
+        }
+    }
+
+    @Test
+    fun theCircleBadgeCountsArrivalsAndReads() {
+        twoUsers("dahuang", "xiaobai")
+        val badge = main.binding.amCircleNumber
+        val unread = { if (badge.visibility == View.VISIBLE) badge.text.toString().toInt() else 0 }
+        // what earlier tests left unread for me, shown since my chat login
+        val before = unread()
+        // two texts arrive while I am on the main screen
+        chatAs(peer)
+        listOf("在吗", "出来遛狗").forEach { MessageManage.createSingleTextMessage(me.username, it).sendMessage() }
+        chatAs(me)
+        await { unread() == before + 2 }
+        // 私信 on their page opens the chat, which reads both
+        val page = start(OthersHomePageActivity::class.java, Intent().putExtra("userId", peer.id))
+        await { page.binding.data != null }
+        openFrom<SingleChatActivity>(page.findViewById(R.id.aohp_chat))
+        assertEquals(before, unread())
     }
 
     @Test
