@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import com.google.android.flexbox.FlexboxLayout
+import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.yh.wl.petsandroid.R
@@ -15,6 +16,7 @@ import com.yh.wl.petsandroid.ui.circle.CircleTests.openCircle
 import com.yh.wl.petsandroid.ui.circle.CircleTests.tap
 import com.yh.wl.petsandroid.ui.circle.CircleTests.textViews
 import com.yh.wl.petsandroid.ui.circle.CircleTests.texts
+import com.yh.wl.petsandroid.ui.home.drainStarted
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,8 +58,12 @@ class IssueDynamicActivityTest {
         picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val grid = issue.binding.myPDPView1
         await { grid.findViewHolderForAdapterPosition(0) != null }
+        drainStarted()
         tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
         val gallery = shadowOf(issue).nextStartedActivityForResult
+        // the manifest declares PictureSelector's gallery, so the system opens it
+        assertEquals(PictureSelectorActivity::class.java.name, issue.packageManager.resolveActivity(gallery.intent, 0)!!.activityInfo.name)
+        Robolectric.buildActivity(PictureSelectorActivity::class.java, gallery.intent).setup()
         val media = LocalMedia().apply { path = picture.path; compressPath = picture.path; isCompressed = true }
         shadowOf(issue).receiveResult(gallery.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
