@@ -29,9 +29,4 @@ public class TXUGCBase {
         licenceUrl = url;
         licenceKey = key;
     }
-
-    /** No licence server answers, so the licence set at start never verifies. */
-    static boolean licenceVerified() {
-        return false;
-    }
 }

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.File;
 
 /**
  * Stand-in for the Tencent UGC SDK's video editor (not served). There is no codec here:
@@ -146,7 +145,7 @@ public class TXVideoEditer {
         position = timeMs;
     }
 
-    /** The copy keeps the whole source: without a codec the cut is not applied. */
+    /** The cut applies to a generated video, and generating is refused (see TXUGCBase). */
     public void setCutFromTime(long startTime, long endTime) {
     }
 
