@@ -23,8 +23,8 @@ object Utils {
                     imageView.layoutParams = imageView.layoutParams.apply {
                         height = (imageView.width * resource.height / resource.width.toFloat() * scale).toInt()
                     }
+                    imageView.setImageUrl(url, false, -1, radius)
                 }
-                imageView.setImageUrl(url, false, -1, radius)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {}

@@ -238,6 +238,7 @@ class AboutMeFragment : BaseAppFragment() {
     }
 
     private fun setTitleViewAlpha(alpha: Float) {
+        fa_title.background.mutate()
         // The ends are matched exactly so that fully faded leaves the title INVISIBLE, which stops
         // it taking touches over the content below it.
         if (alpha == 0f) {

@@ -348,6 +348,7 @@ class OthersHomePageActivity : BaseAppActivity() {
      * scales background alpha, e.g. 0.5 gives 127 of 255.
      */
     private fun setTitleViewAlpha(alpha: Float) {
+        aohp_title.background.mutate()
         if (alpha == 0.0f) {
             aohp_title.background.alpha = 0
             aohp_title.alpha = 0f

@@ -353,6 +353,7 @@ class HomePageFragment : BaseAppFragment() {
      * 设置标题栏的透明度
      */
     private fun setTitleViewAlpha(alpha: Float) {
+        requireView().findViewById<SimpleTitleView>(R.id.title_view).background.mutate()
         // The exact values 0f and 1f are matched first. Only a full 0 hides the bar, and an
         // INVISIBLE view takes no touches.
         when (alpha) {

@@ -247,6 +247,7 @@ class CommodityDetailsActivity : BaseAppActivity() {
     }
 
     private fun setTitleViewAlpha(alpha: Float) {
+        findViewById<SimpleTitleView>(R.id.acd_title).background.mutate()
         // Only exactly 0f and 1f take the end branches. Any fraction between them goes to the else
         // branch, which keeps the title VISIBLE.
         when (alpha) {
