@@ -206,6 +206,7 @@ inline fun <reified T> request(
     }
     val onCompleteCall = Action {
         dialog?.dismiss()
+        if (isFinish) NetManager.dialogMap[functionLabel]?.get()?.dismiss()
         onEnd?.invoke()
     }
     // Errors also run the complete callback, so the dialog is dismissed and onEnd fires on either
@@ -222,7 +223,7 @@ inline fun <reified T> request(
             0,
             headers,
             netClient,
-            RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(requestBody))
+            if (requestBody.isEmpty()) null else RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(requestBody))
         )
         .subscribeOn(Schedulers.io())
         .map {
