@@ -173,6 +173,9 @@ public class MIMCLog {
 
         public void start() {
             synchronized (this) {
+                if (started) {
+                    return;
+                }
                 new Thread(this, "MIMC-Log2FileThread").start();
                 started = true;
             }
