@@ -24,6 +24,7 @@ import com.yh.wl.imui.databinding.ChatLayoutBinding
 import com.yh.wl.imui.databinding.ItemChatMyBinding
 import com.yh.wl.imui.databinding.ItemChatYouBinding
 import java.io.File
+import java.util.WeakHashMap
 import me.drakeet.multitype.MultiTypeAdapter
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -38,6 +39,7 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         DataBindingUtil.inflate<ChatLayoutBinding>(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, R.layout.chat_layout, this, true)
     }
     private val mItems = ArrayList<Any>()
+    private val boundMessages = WeakHashMap<ItemChatYouBinding, Message>()
     /**
      * Optional; every callback goes through ?., so with no listener, clicks do nothing.
      */
@@ -87,6 +89,7 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             },
             BaseBinder<Message, ItemChatYouBinding>(R.layout.item_chat_you).apply {
                 onBind = { bind, data, position ->
+                    boundMessages[bind] = data
                     bind.text.visibility = View.GONE
                     bind.image.visibility = View.GONE
                     bind.head.onClick {
@@ -116,13 +119,14 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                             // The local thumbnail is shown right away; the original replaces it
                             // once the download callback runs.
                             bind.image.setImageUrl(content.localThumbnailPath, false, 0, 10)
-                            // On completion, the image and its click target switch to the
-                            // downloaded file.
+                            // On completion with a file, if the row still shows this message, the
+                            // image and its click target switch to the downloaded file.
                             content.downloadOriginImage(data, object : DownloadCompletionCallback() {
                                 override fun onComplete(code: Int, message: String?, file: File?) {
-                                    bind.image.setImageUrl(file?.path, false, 0, 10)
+                                    if (file == null || boundMessages[bind] !== data) return
+                                    bind.image.setImageUrl(file.path, false, 0, 10)
                                     bind.image.onClick {
-                                        listen?.onImageClick(bind.image, file?.path!!)
+                                        listen?.onImageClick(bind.image, file.path)
                                     }
                                 }
                             })
@@ -174,18 +178,21 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      * Appends to the existing items; it does not replace them.
      */
     fun setData(list: List<Message>) {
+        val start = mItems.size
+        val count = list.size
         mItems.addAll(list)
         // The notify and scroll calls touch the RecyclerView, so they are posted to the UI thread.
         ThreadUtils.runOnUiThread(Runnable {
-            apt.notifyItemInserted(mItems.size)
+            apt.notifyItemRangeInserted(start, count)
             binding.clRlv.scrollToPosition(mItems.size - 1)
         })
     }
 
     fun addMsg(msg: Message) {
         mItems.add(msg)
+        val index = mItems.size - 1
         ThreadUtils.runOnUiThread(Runnable {
-            apt.notifyItemInserted(mItems.size)
+            apt.notifyItemInserted(index)
             binding.clRlv.scrollToPosition(mItems.size - 1)
         })
     }
