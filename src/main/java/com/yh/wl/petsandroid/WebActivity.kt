@@ -174,13 +174,16 @@ class WebActivity : BaseAppActivity() {
             stringBuilder.append("$k=$v")
         }
         val params = stringBuilder.toString()
-        val result = if (this.endsWith("/"))
-            "${substring(0, length - 1)}?$params"
+        val hashIndex = indexOf("#")
+        val base = if (hashIndex >= 0) substring(0, hashIndex) else this
+        val fragment = if (hashIndex >= 0) substring(hashIndex) else ""
+        val result = if (base.endsWith("/"))
+            "${base.substring(0, base.length - 1)}?$params$fragment"
         else {
-            if (indexOf("?") >= 0)
-                this + "&" + params
+            if (base.indexOf("?") >= 0)
+                base + "&" + params + fragment
             else
-                this + "?" + params
+                base + "?" + params + fragment
         }
         result.logi()
         return result
