@@ -98,6 +98,12 @@ object UserConfig {
         fanCount = ""
         createTime = ""
         updateTime = ""
+        phone = ""
+        followCount = ""
+        visitorCount = ""
+        access_token = ""
+        openid = ""
+        bindPhoneStatus = ""
 
         loginStatus = "1"
         //清除登录令牌
@@ -112,7 +118,7 @@ object UserConfig {
     }
 
     /**
-     * Only "2", written by setBindPhone, counts as bound; clearData leaves this flag unchanged.
+     * Only "2", written by setBindPhone, counts as bound; clearData resets this flag.
      */
     fun isBindPhone(): Boolean {
         return bindPhoneStatus == "2"
