@@ -35,7 +35,7 @@ data class Request<T>(
         err: (String?) -> Unit = { it?.toast() },
         success: (T?) -> Unit = {}
     ) {
-        // Codes not listed here produce no toast and no callback.
+        // Codes not listed here are passed to the error callback.
         when (code) {
             "200" -> success.invoke(this.data)
 
@@ -72,9 +72,10 @@ data class Request<T>(
             "604"->"用户不已存在".toast()
 
             "500"->{
-               // Nothing is shown when a 500 response has no message.
-               message?.toast()
+               // The error callback receives the message, which may be null.
+               err(message)
             }
+            else -> err(message)
         }
     }
 }
