@@ -13,7 +13,7 @@ class DeleteBlindDateParser<T, R>(private val isString: Boolean, private val tok
         return if (!isString) {
             Pair(it, GsonUtils.fromJson(it, token))
         } else {
-            Pair(it, it as Request<*> as T)
+            Pair(it, it as T)
         }
     }
 
