@@ -13,7 +13,7 @@ class DeleteRecoveryParser<T, R>(private val isString: Boolean, private val toke
         return if (!isString) {
             Pair(it, GsonUtils.fromJson(it, token))
         } else {
-            Pair(it, it as Request<*> as T)
+            Pair(it, it as T)
         }
     }
 
