@@ -100,14 +100,13 @@ object GeneralApiUtil {
             }
         }
         // After an older request was cancelled, its dialog may still be showing under the same
-        // key. A new dialog is shown only when the stored one is not visible, so two loading
+        // key. The stored dialog is dismissed before the new one is shown, so two loading
         // dialogs are not stacked.
         if (RequestType.STOP_BEFORE == requestType && cancelledBefore) {
+            LoadingDialogUtil.dimssDialog(NetManager.dialogMap[key]?.get())
             if (loadingDialog != null) {
-                if (!LoadingDialogUtil.isShowing(NetManager.dialogMap[key]?.get())) {
-                    NetManager.dialogMap[key] = WeakReference(loadingDialog)
-                    LoadingDialogUtil.showDialog(loadingDialog)
-                }
+                NetManager.dialogMap[key] = WeakReference(loadingDialog)
+                LoadingDialogUtil.showDialog(loadingDialog)
             }
         } else if (loadingDialog != null) {
             NetManager.dialogMap[key] = WeakReference(loadingDialog)
@@ -414,11 +413,16 @@ object GeneralApiUtil {
      */
     fun updateUserInfo(lifecycle: Lifecycle,
         nickName: String, avatar: String, onResult: (UserInfo?) -> Unit) {
+        val data = mutableMapOf(
+            "nickName" to nickName,
+            "avatar" to avatar
+        )
         request<Request<UserInfo>>(
             lifecycle,
             "api/user/update",
             Method.POST,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
+            body = data,
             loading = LoadingType.GENERAL,
             onResult = UpdateUserInfoResultCallback(onResult)
         )
