@@ -15,7 +15,7 @@ class GeneralApiUtilUnLikeDynamicInlinedRequest3<T,R>( private val isString : Bo
         return if (!isString) {
             Pair(it,GsonUtils.fromJson(it, token))
         } else {
-            Pair(it, it as Request<*>) as Pair<String, T>
+            Pair(it, it) as Pair<String, T>
         }
     }
 
