@@ -15,7 +15,7 @@ class GeneralApiUtilUnLikeVideoInlinedRequest3<T,R>( private val isString : Bool
         return if (!isString) {
             Pair(it,GsonUtils.fromJson(it, token))
         } else {
-            Pair(it, it as Request<*>) as Pair<String, T>
+            Pair(it, it) as Pair<String, T>
         }
     }
 
