@@ -77,7 +77,7 @@ object TaobaoNet {
         val url = if (clientApi != null) "router/rest" else joinNetUrl("router/rest")
         val loadingDialog: Dialog? = LoadingDialogUtil.getLoadingDialog(loadingType)
         // key identifying this request for duplicate filtering and dialog tracking
-        val key = "$lifecycle&router/rest&" + params.keys.joinToString("_") { it }
+        val key = "$lifecycle&router/rest&" + listOf(method, p, page_no).joinToString("_") { it }
 
         var cancelledBefore = false
         when (requestType) {
