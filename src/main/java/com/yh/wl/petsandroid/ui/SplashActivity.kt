@@ -210,6 +210,7 @@ class SplashActivity : AppCompatActivity() {
             if (!notificationManagerCompat.areNotificationsEnabled()) {
                 AlertDialog.Builder(this, R.style.BDAlertDialog)
                     .setTitle("权限申请")
+                    .setCancelable(false)
                     .setMessage("我们检测到您没有打开通知权限，是否去打开")
                     .setPositiveButton(android.R.string.ok) { di, i ->
                         flag = true
@@ -278,11 +279,12 @@ class SplashActivity : AppCompatActivity() {
 
     fun initData() {
         thread {
-            // Busy-wait until the permission flow and the notification settings screen are done
-            while (ischeckPermission || flag);
+            // Busy-wait until the permission flow and the notification settings screen are done, or
+            // until this screen is destroyed
+            while ((ischeckPermission || flag) && !isDestroyed);
             // Routing and finish must run on the main thread.
             runOnUiThread {
-                judgeToken()
+                if (!isDestroyed) judgeToken()
             }
         }
     }
