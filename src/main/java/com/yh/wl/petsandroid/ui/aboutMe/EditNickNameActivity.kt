@@ -26,8 +26,8 @@ class EditNickNameActivity :BaseAppActivity(){
 
     override fun initListener() {
         findViewById<SimpleTitleView>(R.id.aenn_title).setOnRightClick {
-            // Only a null name is rejected here.
-            if (binding.name ==null){
+            // Only a null or empty name is rejected here.
+            if (binding.name.isNullOrEmpty()){
                 toast("请输入昵称")
                 return@setOnRightClick
             }
