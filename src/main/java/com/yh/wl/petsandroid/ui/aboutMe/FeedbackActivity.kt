@@ -79,7 +79,7 @@ class FeedbackActivity : BaseAppActivity() {
             } else toast("网络错误")
         }
         val loadingEnd: (() -> Unit)? = null
-        val error: ((Throwable) -> Unit)? = null
+        val error: ((Throwable) -> Unit)? = { toast("网络错误") }
         val headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN)
         val params: MutableMap<String, Any> = LinkedHashMap()
         val method = Method.POST
