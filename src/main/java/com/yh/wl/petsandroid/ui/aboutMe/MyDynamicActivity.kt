@@ -85,8 +85,9 @@ class MyDynamicActivity : BaseAppActivity() {
                 itemBingding.itemMore.visibility = View.VISIBLE
                 itemBingding.itemMore.onClick {
                     DeletePopup(this@MyDynamicActivity,{
-                        // The position captured at bind time is the one removed after deletion.
-                        deleteDynamic(i,data.momentsInfo.id)
+                        // The row is looked up when the deletion succeeds, as earlier deletions may
+                        // have moved it since it was bound.
+                        deleteDynamic(data,data.momentsInfo.id)
                     }).showPopupWindow()
                 }
                 itemBingding.apply {
@@ -218,11 +219,12 @@ class MyDynamicActivity : BaseAppActivity() {
         })
     }
 
-    fun deleteDynamic(position: Int,s: String){
+    fun deleteDynamic(item: DynamicList,s: String){
         GeneralApiUtil.deleteDynamic(lifecycle, s) {
             // The row is removed only from the delete callback, so the list changes just when the
             // callback runs.
-            apt.notifyItemRemove(position)
+            val position = apt.datas.indexOfFirst { it === item }
+            if (position >= 0) apt.notifyItemRemove(position)
         }
     }
 
