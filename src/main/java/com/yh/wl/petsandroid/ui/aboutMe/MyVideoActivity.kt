@@ -71,8 +71,7 @@ class MyVideoActivity: BaseAppActivity() {
                 itemBingding.itemMore.visibility = View.VISIBLE
                 itemBingding.itemMore.onClick {
                     DeletePopup(this@MyVideoActivity) {
-                        // position is the one captured when this row was bound.
-                        deleteVideo(position, data.videoInfo.id)
+                        deleteVideo(data, data.videoInfo.id)
                     }.showPopupWindow()
                 }
 
@@ -86,10 +85,11 @@ class MyVideoActivity: BaseAppActivity() {
         }
     }
 
-    fun deleteVideo(p: Int, id: String) {
+    fun deleteVideo(item: ShortVideo, id: String) {
         GeneralApiUtil.deleteVideo(lifecycle, id) {
-            // The row at p is removed in the callback passed to deleteVideo.
-            apt.notifyItemRemove(p)
+            // The row is looked up now, as earlier deletions may have moved it since it was bound.
+            val p = apt.datas.indexOfFirst { it === item }
+            if (p >= 0) apt.notifyItemRemove(p)
         }
     }
 
@@ -160,7 +160,7 @@ class MyVideoActivity: BaseAppActivity() {
                 if (pageNo == 0) {
                     apt.clearAddAllData(request.data?.list)
                     findViewById<RecyclerView>(R.id.amv_rlv).postDelayed({
-                        apt.clearAddAllData(request.data?.list)
+                        if (pageNo == 0) apt.clearAddAllData(request.data?.list)
                     }, 300)
                 } else {
                     apt.addAllData(request.data?.list)
