@@ -141,6 +141,7 @@ class FansActivity : BaseAppActivity() {
     }
 
     fun getData() {
+        val requestPage = pageNo
         val params = mutableMapOf(
             "userId" to userId,
             "pageNo" to pageNo.toString(),
@@ -150,9 +151,13 @@ class FansActivity : BaseAppActivity() {
         // use the general loading dialog type.
         val loadingType = if (isFirst) LoadingType.NONE else LoadingType.GENERAL
         val onError: (Throwable) -> Unit = {
-            if (pageNo == 0) {
+            if (requestPage == 0) {
                 sm.showErrorStatus()
+            } else {
+                pageNo = requestPage - 1
             }
+            findViewById<SmartRefreshLayout>(R.id.fansSmartRefresh).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.fansSmartRefresh).finishLoadMore()
         }
         val onStart: () -> Unit = {
             if (isFirst) {
