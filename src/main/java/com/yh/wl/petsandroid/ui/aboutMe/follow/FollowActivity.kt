@@ -141,7 +141,11 @@ class FollowActivity :BaseAppActivity() {
         val onError: (Throwable) -> Unit = {
             if (pageNo==0){
                 sm.showErrorStatus()
+            }else{
+                pageNo-=1
             }
+            findViewById<SmartRefreshLayout>(R.id.followSmartRefresh).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.followSmartRefresh).finishLoadMore()
         }
         val onStart: () -> Unit = {
             if(isFirst){
