@@ -152,6 +152,10 @@ class LookAtMeActivity:BaseAppActivity(){
         val onError: (Throwable) -> Unit = {
             if (pageNo == 0)
                 sm.showErrorStatus()
+            else
+                pageNo--
+            findViewById<SmartRefreshLayout>(R.id.lookSmartRefresh).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.lookSmartRefresh).finishLoadMore()
         }
         val onStart: () -> Unit = {
             if (isFirst) {
