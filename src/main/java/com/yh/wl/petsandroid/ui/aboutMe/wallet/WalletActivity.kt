@@ -79,7 +79,7 @@ class WalletActivity : BaseAppActivity() {
             val activity: AppCompatActivity = this@WalletActivity
             val params: MutableMap<String, Any> = LinkedHashMap()
             val loadingType = LoadingType.GENERAL
-            val onError: ((Throwable) -> Unit)? = {}
+            val onError: ((Throwable) -> Unit)? = null
             val onResult: (String, Request<String>, Boolean) -> Unit = { _, _, _ -> }
             val headers: MutableMap<String, String> = LinkedHashMap()
             val onEnd: (() -> Unit)? = null
