@@ -164,8 +164,8 @@ class OthersHomePageActivity : BaseAppActivity() {
         }
 
         ll1.onClick {
-            // Needs binding.data from getUserInfo; before it arrives the !! throws.
-            val number = binding.data!!.fanCount.toString()
+            // Needs binding.data from getUserInfo; before it arrives the tap is ignored.
+            val number = (binding.data ?: return@onClick).fanCount.toString()
             try {
                 // A class missing from RouterMap throws here; it is caught and printed, so the tap
                 // does nothing.
@@ -177,7 +177,7 @@ class OthersHomePageActivity : BaseAppActivity() {
             }
         }
         ll2.onClick {
-            val number = binding.data!!.followCount.toString()
+            val number = (binding.data ?: return@onClick).followCount.toString()
             try {
                 val path = RouterMap.MAP[FollowActivity::class.java.name]
                     ?: throw Throwable("class " + FollowActivity::class.java.name + " has't ARouter")
@@ -187,7 +187,7 @@ class OthersHomePageActivity : BaseAppActivity() {
             }
         }
         ll3.onClick {
-            val number = binding.data!!.visitorCount.toString()
+            val number = (binding.data ?: return@onClick).visitorCount.toString()
             try {
                 val path = RouterMap.MAP[LookAtMeActivity::class.java.name]
                     ?: throw Throwable("class " + LookAtMeActivity::class.java.name + " has't ARouter")
@@ -219,7 +219,7 @@ class OthersHomePageActivity : BaseAppActivity() {
             }
         }
         aohp_chat.onClick {
-            val userName = binding.data!!.username
+            val userName = (binding.data ?: return@onClick).username
             try {
                 val path = RouterMap.MAP[SingleChatActivity::class.java.name]
                     ?: throw Throwable("class " + SingleChatActivity::class.java.name + " has't ARouter")
