@@ -107,14 +107,17 @@ class VideoFragment (val userId:String): BaseFragment() {
         }
     }
 
+    private var pendingPageNo: Int = 0
+
     private fun getData() {
+        val requestPageNo = pageNo
         val params = mutableMapOf("pageNo" to pageNo.toString(), "pageSize" to "20","userId" to userId)
         val type = LoadingType.GENERAL
         val beforeRequest: () -> Unit = {
 
         }
         val onError: (Throwable) -> Unit = {
-
+            if (requestPageNo > 0) pageNo = requestPageNo - 1
         }
         // Both indicators are finished, because the same path serves refresh and load-more.
         val onComplete: () -> Unit = {
@@ -135,7 +138,7 @@ class VideoFragment (val userId:String): BaseFragment() {
                 if (pageNo == 0) {
                     apt.clearAddAllData(shortVideoBean?.list)
                     requireView().findViewById<RecyclerView>(R.id.vf_rlv).postDelayed({
-                        apt.clearAddAllData(request.data?.list)
+                        if (pageNo == 0) apt.clearAddAllData(request.data?.list)
                     }, 300)
                 } else {
                     apt.addAllData(shortVideoBean?.list)
@@ -163,6 +166,7 @@ class VideoFragment (val userId:String): BaseFragment() {
                 val disposable = NetManager.disposableMap[key]?.get()
                 if (disposable != null && !disposable.isDisposed) {
                     loge("请求网络：过滤重复请求($key)")
+                    pageNo = pendingPageNo
                     return
                 }
                 false
@@ -198,6 +202,7 @@ class VideoFragment (val userId:String): BaseFragment() {
             beforeRequest()
         }
 
+        pendingPageNo = requestPageNo
         val bodyJson = Gson().toJson(body)
         // The JSON is parsed inside map, after subscribeOn, so it runs on the io thread. Only the
         // parsed result reaches the main thread.
