@@ -145,7 +145,8 @@ class VideoAdActivity : BaseAppActivity() {
             }
 
             override fun onError(code: Int, message: String) {
-                "网络错误" + toast(message)
+                toast("网络错误" + message)
+                finish()
             }
             //视频缓存到本地的回调
             override fun onRewardVideoCached() {

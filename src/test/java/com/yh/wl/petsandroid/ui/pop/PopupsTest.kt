@@ -10,6 +10,7 @@ import com.yh.wl.petsandroid.ui.ad.VideoAdActivity
 import com.yh.wl.petsandroid.widget.CoolImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,12 +46,12 @@ class PopupsTest : AboutMeTest() {
             click(give.findViewById(close))
             assertFalse(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
         }
-        // watch a video: the ad screen asks for a reward video, gets none and gives no reward
+        // watch a video: the ad screen asks for a reward video, gets none, gives no reward and closes
         val give = GivePopup(screen).apply { showPopupWindow() }
         val ad = openFrom<VideoAdActivity>(give.findViewById(R.id.tv_video))
-        awaitToast("暂无广告")
+        awaitToast("网络错误暂无广告")
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
         assertFalse(ShadowToast.showedToast("播放完毕，获得奖励"))
-        assertFalse(ad.isFinishing)
+        assertTrue(ad.isFinishing)
     }
 }
