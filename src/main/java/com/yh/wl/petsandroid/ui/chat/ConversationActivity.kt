@@ -16,9 +16,11 @@ class ConversationActivity : BaseAppActivity() {
     override fun onCreateRootView() = binding.root
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        supportFragmentManager.beginTransaction()
-            .add(binding.acFrameLayout.id, ConversationFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.acFrameLayout.id, ConversationFragment())
+                .commit()
+        }
     }
 
     override fun initListener() {
