@@ -414,16 +414,24 @@ class DynamicDetailsActivity : BaseAppActivity() {
                 lifecycle!!,
                 data.commentInfo.id
             ) {
-                aptDynmic.datas[position] = it!!
-                aptDynmic.notifyDataSetChanged()
+                if (it != null) {
+                    aptDynmic.datas[position] = it
+                    aptDynmic.notifyDataSetChanged()
+                } else {
+                    toast("操作失败")
+                }
             }
         } else {
             GeneralApiUtil.likeComment(
                 lifecycle!!,
                 data.commentInfo.id
             ) {
-                aptDynmic.datas[position] = it!!
-                aptDynmic.notifyDataSetChanged()
+                if (it != null) {
+                    aptDynmic.datas[position] = it
+                    aptDynmic.notifyDataSetChanged()
+                } else {
+                    toast("点赞失败")
+                }
             }
         }
         itemBingding.lottieAnimationView.onClick()
