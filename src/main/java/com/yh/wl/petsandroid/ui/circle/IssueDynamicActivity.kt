@@ -298,15 +298,15 @@ class IssueDynamicActivity : BaseAppActivity() {
     }
 
     private fun upLoadImage() {
-        // Drops the last entry of data before the rest are uploaded. data must hold at least one
-        // entry here, because removeLast throws on an empty list.
-        data.removeLast()
+        // Uploads data without its last entry, the add cell. data itself keeps it, so a retry after
+        // a failed upload sends the same pictures.
+        val pictures = ArrayList(data.dropLast(1))
 
         val loadingDialog = LoadingDialogUtil.getLoadingDialog(LoadingType.GENERAL)
         loadingDialog?.show()
         // Emptied before each upload starts.
         UploadHelper.stringList.clear()
-        UploadHelper.asyncPutObjectFromLocalFile(this@IssueDynamicActivity, data, object : PictureCallback {
+        UploadHelper.asyncPutObjectFromLocalFile(this@IssueDynamicActivity, pictures, object : PictureCallback {
             override fun success(picPath: MutableList<String>?) {
                 LoadingDialogUtil.dimssDialog(loadingDialog)
                 // release is posted to the UI thread because it touches binding, shows toasts and
@@ -319,6 +319,9 @@ class IssueDynamicActivity : BaseAppActivity() {
             override fun fails() {
                 toast("网络错误，请稍后再试！")
                 LoadingDialogUtil.dimssDialog(loadingDialog)
+                runOnUiThread {
+                    findViewById<TextView>(R.id.aid_issue).setEnabled(true)
+                }
             }
         })
     }
@@ -406,7 +409,11 @@ class IssueDynamicActivity : BaseAppActivity() {
             }
         }
         val onComplete = Action { LoadingDialogUtil.dimssDialog(loadingDialog) }
-        val onError = Consumer<Throwable> { onComplete.run() }
+        val onError = Consumer<Throwable> {
+            onComplete.run()
+            toast("网络错误，请稍后再试！")
+            findViewById<TextView>(R.id.aid_issue).setEnabled(true)
+        }
         val disposable = if (requestLifecycle != null) {
             observable.bindingLifecycle(requestLifecycle).subscribe(onNext, onError, onComplete)
         } else {
