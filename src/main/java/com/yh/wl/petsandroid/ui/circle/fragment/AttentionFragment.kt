@@ -147,6 +147,7 @@ class AttentionFragment : BaseAppFragment() {
                 }
                 //点赞
                 itemBingding.lottieAnimationView.init(data.isLike)
+                itemBingding.LikeCount.tag = data
                 itemBingding.lottieAnimationView.onClick {
                     if (data.isLike) {
                         GeneralApiUtil.unLikeDynamic(lifecycle, data.momentsInfo.id) {
@@ -156,7 +157,7 @@ class AttentionFragment : BaseAppFragment() {
                                 data.isLike = it.isLike
                                 data.momentsInfo = it.momentsInfo
                                 data.userInfo = it.userInfo
-                                itemBingding.LikeCount.text = data.momentsInfo.likeCountTxt
+                                if (itemBingding.LikeCount.tag === data) itemBingding.LikeCount.text = data.momentsInfo.likeCountTxt
                             } else toast("操作失败")
                         }
                     } else {
@@ -165,7 +166,7 @@ class AttentionFragment : BaseAppFragment() {
                                 data.isLike = it.isLike
                                 data.momentsInfo = it.momentsInfo
                                 data.userInfo = it.userInfo
-                                itemBingding.LikeCount.text = data.momentsInfo.likeCountTxt
+                                if (itemBingding.LikeCount.tag === data) itemBingding.LikeCount.text = data.momentsInfo.likeCountTxt
                             } else toast("点赞失败")
                         }
                     }
