@@ -207,6 +207,7 @@ class LocationFragment : BaseAppFragment() {
             "latitude" to latitude.toString(),
             "longitude" to longitude.toString()
         )
+        val requestPage = pageNo
         // The loading status is shown only before the first request. Later ones rely on the
         // refresh header or footer.
         val onStart: () -> Unit = {
@@ -220,7 +221,11 @@ class LocationFragment : BaseAppFragment() {
             loc_srl.finishLoadMore()
         }
         val onError: (Throwable) -> Unit = {
-            sl.showErrorStatus()
+            if (requestPage == 0) {
+                sl.showErrorStatus()
+            } else if (pageNo == requestPage) {
+                pageNo--
+            }
         }
         // A non-empty list shows content. Page 0 replaces the adapter data and later pages append
         // to it.
