@@ -173,11 +173,12 @@ class RecommendFragment : BaseAppFragment() {
         )
 
         //动态
+        val page = pageNo
         getRequest<DynamicBean>(
             Method.GET,
             "api/circle/moments/recommendList",
             mutableMapOf(
-                "pageNo" to pageNo.toString(),
+                "pageNo" to page.toString(),
                 "pageSize" to "20",
                 "sort" to "TIME"
             ),
@@ -193,7 +194,7 @@ class RecommendFragment : BaseAppFragment() {
                     // An empty list counts as success only when code is "200". On page 0 that
                     // means nothing to show, and on later pages it means the end of the feed.
                     if (request.code == "200") {
-                        if (pageNo == 0) {
+                        if (page == 0) {
                             sm.showEmptyStatus()
                         } else {
                             view.fr_srl.finishLoadMoreWithNoMoreData()
@@ -205,16 +206,20 @@ class RecommendFragment : BaseAppFragment() {
                     // Any non-empty page hides the empty, error or loading overlay, including one
                     // left from an earlier failure.
                     sm.showContextStatus()
-                    if (pageNo == 0) {
+                    if (page == 0) {
                         apt.clearAddAllData(request.data?.list)
-                    } else {
+                    } else if (page == pageNo) {
                         apt.addAllData(request.data?.list)
                     }
 
                 }
             },
             fail = {
-                sm.showErrorStatus()
+                if (page == 0) {
+                    sm.showErrorStatus()
+                } else if (page == pageNo) {
+                    pageNo--
+                }
             },
             finish = {
                 view.fr_srl.finishRefresh()
