@@ -12,4 +12,12 @@ public class SoterProcessResultBase {
     public boolean isSuccess() {
         return errCode == 0;
     }
+
+    public int getErrCode() {
+        return errCode;
+    }
+
+    public String getErrMsg() {
+        return errCode == 0 ? "OK" : "not supported";
+    }
 }

@@ -21,6 +21,8 @@ class NoseActivity : BaseAppActivity() {
      */
     private var soterFib by preference("soterFib", "", "SOTER")
 
+    private var soterBiometricCanceller: SoterBiometricCanceller? = null
+
     override fun onCreateRootView(): Any? {
         return R.layout.activity_nose
     }
@@ -34,11 +36,17 @@ class NoseActivity : BaseAppActivity() {
     }
 
     override fun initData() {
-        // Runs once auth key preparation finishes. Authentication is requested only from here. The
-        // preparation result is not read, so it proceeds whatever preparation returned.
+        // Runs once auth key preparation finishes. Authentication is requested only from here. If
+        // preparation did not succeed, its message is shown and authentication is not requested.
         val soterProcessKeyPreparationCallback =
             SoterProcessCallback<SoterProcessKeyPreparationResult> {
+                if (!it.isSuccess) {
+                    logi("prepareAuthKey: errCode = ${it.errCode} \t errMsg = ${it.errMsg}")
+                    toast("指纹验证失败: ${it.errMsg}")
+                    return@SoterProcessCallback
+                }
                 val soterBiometricCanceller = SoterBiometricCanceller()
+                this.soterBiometricCanceller = soterBiometricCanceller
                 val soterBiometricStateCallback = object : SoterBiometricStateCallback {
                     override fun onAuthenticationCancelled() {
                         logi("当用户取消身份验证时回调")
@@ -118,6 +126,8 @@ class NoseActivity : BaseAppActivity() {
     }
 
     override fun onDestroy() {
+        soterBiometricCanceller?.asyncCancelBiometricAuthentication()
+        soterBiometricCanceller = null
         super.onDestroy()
     }
 }

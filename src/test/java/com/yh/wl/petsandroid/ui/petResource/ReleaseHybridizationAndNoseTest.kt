@@ -25,7 +25,7 @@ class ReleaseHybridizationAndNoseTest : AboutMeTest() {
     @Test
     fun nosePrintFromTheMeTabOnADeviceWithoutSoterFailsAndStays() {
         val nose = openFrom<NoseActivity>(meTab("xiaobai").second.binding.recognition)
-        awaitToast("指纹验证失败")
+        awaitToast("指纹验证失败: not supported")
         assertFalse(nose.isFinishing)
         assertEquals("", nose.getSharedPreferences("SOTER", Context.MODE_PRIVATE).getString("soterFib", ""))
     }
