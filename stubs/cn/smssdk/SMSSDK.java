@@ -36,6 +36,10 @@ public class SMSSDK {
         }
     }
 
+    public static void unregisterEventHandler(EventHandler handler) {
+        handlers.remove(handler);
+    }
+
     public static void getVerificationCode(final String zone, final String phone) {
         new Thread(new Runnable() {
             @Override

@@ -46,7 +46,6 @@ class BindingPhoneActivity : BaseAppActivity() {
         }
         tv_send_code.onClick {
             sendOutCode()
-            LoadingDialogUtil.showDialog(dialog)
         }
         binding_btn.onClick {
             binding()
@@ -75,7 +74,10 @@ class BindingPhoneActivity : BaseAppActivity() {
         }
     }
 
+    @Volatile
     var countingDown = true
+    @Volatile
+    private var tickerGeneration = 0
     private var countdownSeconds = 60
 
     private fun sendOutCode() {
@@ -84,6 +86,7 @@ class BindingPhoneActivity : BaseAppActivity() {
         countingDown = true
         val str = edUserPhone.text.toString().trim()
         if (!TextUtils.isEmpty(str)) {
+            LoadingDialogUtil.showDialog(dialog)
             SMSSDK.getVerificationCode("86", str)
         }
     }
@@ -124,12 +127,14 @@ class BindingPhoneActivity : BaseAppActivity() {
 
                         tv_send_code!!.isClickable = false
                         // Ticker thread posts one message per second to coderhandler and keeps
-                        // going while countingDown is true. The view updates happen on the
-                        // handler's thread.
+                        // going while countingDown is true and no newer ticker has started. The
+                        // view updates happen on the handler's thread.
+                        val generation = ++tickerGeneration
                         object : Thread() {
                             override fun run() {
-                                while (countingDown) {
+                                while (countingDown && generation == tickerGeneration) {
                                     SystemClock.sleep(1000)
+                                    if (generation != tickerGeneration) break
                                     val message = Message()
                                     coderhandler.sendMessage(message)
                                 }
@@ -138,6 +143,7 @@ class BindingPhoneActivity : BaseAppActivity() {
                     }
                 } else {
                     (data as Throwable).printStackTrace()
+                    runOnUiThread { LoadingDialogUtil.dimssDialog(dialog) }
                     try {
                         // The error message is read as JSON. A toast appears only when "detail" is
                         // non-empty, and non-JSON messages are just logged.
@@ -160,6 +166,11 @@ class BindingPhoneActivity : BaseAppActivity() {
             }
         }
         SMSSDK.registerEventHandler(handler)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        SMSSDK.unregisterEventHandler(handler)
     }
 
     val dialog: Dialog by lazy {
