@@ -68,6 +68,7 @@ class HybridizationActivity : BaseAppActivity() {
         }
     }
     var pageNo = 0
+    private var requestedPage = 0
     var isFirst = true    //是否第一次进入页面
     val apt: BaseAdapter<BlindDate, ItemHybridLayoutBinding> by lazy {
         BaseAdapter<BlindDate, ItemHybridLayoutBinding>(
@@ -184,6 +185,8 @@ class HybridizationActivity : BaseAppActivity() {
                 val running = NetManager.disposableMap[key]?.get()
                 if (running != null && !running.isDisposed) {
                     loge("请求网络：过滤重复请求($key)")
+                    // The dropped call's page change is undone: pageNo stays the running request's page.
+                    pageNo = requestedPage
                     return
                 }
             }
@@ -198,6 +201,7 @@ class HybridizationActivity : BaseAppActivity() {
             else -> {
             }
         }
+        requestedPage = pageNo
         // cancelled can be true only under STOP_BEFORE, so with STOP_LATER this always takes the
         // else branch and runs before().
         if (RequestType.STOP_BEFORE == requestType && cancelled) {
@@ -253,7 +257,8 @@ class HybridizationActivity : BaseAppActivity() {
 
     @Subscribe
     fun updateView(updateBean: ReleaseResourcesSucceed) {
-        // This refetches with the current pageNo, not page 0.
+        // This refetches from page 0; while a list request is still running it is dropped.
+        pageNo = 0
         getData()
     }
 }
