@@ -58,6 +58,8 @@ class PetAdoptActivity : BaseAppActivity() {
 
     var pageNo = 0
 
+    private var requestedPage = 0
+
     val sm: StatusManager by lazy {
         DefPageUtils.getDefPage(
             this,
@@ -208,6 +210,7 @@ class PetAdoptActivity : BaseAppActivity() {
                 val running = NetManager.disposableMap[key]?.get()
                 if (running != null && !running.isDisposed) {
                     loge("\u8bf7\u6c42\u7f51\u7edc\uff1a\u8fc7\u6ee4\u91cd\u590d\u8bf7\u6c42(" + key + ")")
+                    pageNo = requestedPage
                     return
                 }
                 false
@@ -226,6 +229,7 @@ class PetAdoptActivity : BaseAppActivity() {
 
             else -> false
         }
+        requestedPage = pageNo
         // A dialog is reused only if the previous request was cancelled and one is still showing
         // for this key. queryLoading is also skipped so the loading page is not shown again.
         if (RequestType.STOP_BEFORE == requestType && cancelled) {
@@ -281,7 +285,9 @@ class PetAdoptActivity : BaseAppActivity() {
 
     @Subscribe
     fun updateView(event: ReleaseResourcesSucceed) {
-        // Reloads with the current pageNo after a release succeeds.
+        // Reloads from the first page after a release succeeds; while a list request is still
+        // running the call is dropped.
+        pageNo = 0
         getData()
     }
 }
