@@ -53,7 +53,7 @@ class CommodityDetailsActivity : BaseAppActivity() {
     val aptEvaluate: BaseAdapter<TestBean, ItemEvaluateLayoutBinding> by lazy {
         BaseAdapter<TestBean, ItemEvaluateLayoutBinding>(R.layout.item_evaluate_layout, ArrayList()).apply {
             onBind { itemBingding, i, data ->
-
+                itemBingding.itemFlexbox.removeAllViews()
                 for (index in 0..0) {
                     itemBingding.itemFlexbox.addView(TagView(this@CommodityDetailsActivity).apply {
                         setImageUrl(testImageUrl)
@@ -87,7 +87,7 @@ class CommodityDetailsActivity : BaseAppActivity() {
                 itemBingding.tvOriginal.apply {
                     // Assigning flags replaces every other paint flag, leaving only
                     // strike-through.
-                    paint.apply { flags = Paint.STRIKE_THRU_TEXT_FLAG }//加中划线
+                    paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }//加中划线
                 }
                 itemBingding.root.onClick {
                     // Opens a new detail page and then closes this one, so tapping through
@@ -152,7 +152,7 @@ class CommodityDetailsActivity : BaseAppActivity() {
                 else -> setTitleViewAlpha(1f)
             }
         })
-        findViewById<TextView>(R.id.tv_original).apply { paint.apply { flags = Paint.STRIKE_THRU_TEXT_FLAG }}//加中划线
+        findViewById<TextView>(R.id.tv_original).apply { paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }}//加中划线
         //标签
         val mFlexboxLayout = findViewById<FlexboxLayout>(R.id.acd_FlexboxLayout)
         mFlexboxLayout.addView(TagView(this).apply { setTxt("金牌狗粮", 2) })
