@@ -56,8 +56,8 @@ class RecommendShoppingFragment : BaseAppFragment() {
                     // staggers the grid and changes on every rebind.
                     height = iv1.dip(((Math.random() * 2 + 1) * 100).toFloat())
                 }
-                // Assignment replaces every paint flag with strike-through alone.
-                itemBingding.tvOriginal.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+                // Adds strike-through while keeping the existing paint flags.
+                itemBingding.tvOriginal.paint.flags = itemBingding.tvOriginal.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
                 // A class without a router path throws, which is caught and printed, so the tap
                 // does nothing.
