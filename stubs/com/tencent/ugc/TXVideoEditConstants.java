@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 /** Stand-in for the Tencent UGC SDK (not served): the editor's settings and results. */
 public class TXVideoEditConstants {
 
+    public static final int GENERATE_RESULT_OK = 0;
+
     private TXVideoEditConstants() {
     }
 

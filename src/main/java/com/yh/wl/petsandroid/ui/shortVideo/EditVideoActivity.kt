@@ -100,12 +100,16 @@ class EditVideoActivity : BaseAppActivity(), TXVideoEditer.TXVideoProcessListene
     override fun onInitView(savedInstanceState: Bundle?) {
         if (videoPath.isNullOrBlank()){
             finish()
+            return
         }
         val iv = findViewById<ImageView>(R.id.play_im)
-        iv.setImageUrl(shortVideoPath)
         changeStatusBarColor(0, false)
         videoFileInfo =
             TXVideoInfoReader.getInstance(this).getVideoFileInfo(videoPath)
+        if (videoFileInfo == null) {
+            finish()
+            return
+        }
         // With no cover passed in, the video's own cover frame is saved to a file. The app icon is
         // used when the video has none, so the upload always has a cover path.
         if (coverPath.isNullOrBlank()) {
@@ -118,6 +122,7 @@ class EditVideoActivity : BaseAppActivity(), TXVideoEditer.TXVideoProcessListene
             }
             coverPath = file!!.absolutePath
         }
+        iv.setImageUrl(coverPath!!)
         mTXVideoEditer = TXVideoEditer(this)
         mTXVideoEditer?.setVideoPath(videoPath)
         val thumbnail = TXVideoEditConstants.TXThumbnail()
@@ -264,6 +269,11 @@ class EditVideoActivity : BaseAppActivity(), TXVideoEditer.TXVideoProcessListene
      */
 
     override fun onGenerateComplete(result: TXVideoEditConstants.TXGenerateResult?) {
+        if (result == null || result.retCode != TXVideoEditConstants.GENERATE_RESULT_OK) {
+            loadPop.dismiss()
+            toast("发布错误${result?.retCode}${result?.descMsg}")
+            return
+        }
         getKey()
     }
 
@@ -349,7 +359,7 @@ class EditVideoActivity : BaseAppActivity(), TXVideoEditer.TXVideoProcessListene
             }
         }
         val onComplete: (() -> Unit)? = null
-        val onError: ((Throwable) -> Unit)? = null
+        val onError: ((Throwable) -> Unit)? = { loadPop.dismiss() }
         val params: MutableMap<String, Any> = LinkedHashMap()
         val headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN)
         val queries: MutableMap<String, Any> = LinkedHashMap()
