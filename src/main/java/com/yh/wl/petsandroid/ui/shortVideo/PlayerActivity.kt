@@ -71,7 +71,7 @@ class PlayerActivity : BaseActivity() {
     var isPrestrain= false
     var pageNo = 0
     /**
-     * Index of the last snapped page, starting at 0.
+     * Index of the last snapped page, starting at the initial position.
      */
     var currentPosition = 0
 
@@ -121,8 +121,8 @@ class PlayerActivity : BaseActivity() {
         // Looping keeps the current video repeating until the user swipes to another page.
         mVodPlayer!!.setLoop(true)
         val mPlayConfig = TXVodPlayConfig()
-        // Played files are cached under the download cache directory, keeping at most 100 items.
-        mPlayConfig.setCacheFolderPath(Environment.getDownloadCacheDirectory().path + "/txcache")
+        // Played files are cached under the app's cache directory, keeping at most 100 items.
+        mPlayConfig.setCacheFolderPath(cacheDir.path + "/txcache")
         mPlayConfig.setMaxCacheItems(100)
         mVodPlayer!!.setConfig(mPlayConfig)
 
@@ -144,10 +144,10 @@ class PlayerActivity : BaseActivity() {
                     val centerView = snapHelper.findSnapView(mLayoutManager)
                     val pos = centerView?.let { recyclerView.getChildAdapterPosition(it) }
                     if (pos != null) {
-                        // Loads the next page when fewer than three items follow the snapped one,
+                        // Loads the next page when fewer than three items follow a newly snapped one,
                         // e.g. 10 items with pos 8 gives 10 - 8 = 2, so page pageNo + 1 is
                         // requested.
-                        if(apt.datas.size-pos <3){
+                        if(pos != currentPosition && apt.datas.size-pos <3){
                             pageNo ++
                             getData()
                         }
@@ -241,6 +241,7 @@ class PlayerActivity : BaseActivity() {
         // Fills the list, then jumps to the starting page. The initial binder starts playback when
         // that row binds.
         apt.addAllData(shortVideo)
+        currentPosition = position
         ap_rlv.scrollToPosition(position)
     }
 
@@ -362,7 +363,10 @@ class PlayerActivity : BaseActivity() {
                 initAdData()
             }
         }
-        val onError: ((Throwable) -> Unit)? = null
+        val onError: ((Throwable) -> Unit)? = {
+            pageNo--
+            toast("加载失败")
+        }
         val postMap = LinkedHashMap<String, Any>()
         val headerMap = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN)
         val method = Method.GET
@@ -380,12 +384,13 @@ class PlayerActivity : BaseActivity() {
 
         // true when an unfinished request with the same key was cancelled
         val cancelled = when (requestType) {
-            // While an earlier request with this key is still undisposed, this call returns
-            // without sending anything.
+            // While an earlier request with this key is still undisposed, this call restores the
+            // page number and returns without sending anything.
             RequestType.STOP_LATER -> {
                 val running = NetManager.disposableMap[requestKey]?.get()
                 if (running != null && !running.isDisposed) {
                     "请求网络：过滤重复请求($requestKey)".loge()
+                    pageNo--
                     return
                 }
                 false
