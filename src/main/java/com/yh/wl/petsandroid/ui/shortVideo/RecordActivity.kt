@@ -35,8 +35,8 @@ class RecordActivity : BaseAppActivity(), TXRecordCommon.ITXVideoRecordListener 
     private var mTXCameraRecord: TXUGCRecord? = null
 
     /**
-     * Built lazily on first use in onStart, so it captures switchCamera only then; later camera
-     * switches go through switchCamera() and don't change this config. minDuration of 5000 ms
+     * Built lazily on first use in onStart; onStart copies the current switchCamera into isFront
+     * before each preview start. minDuration of 5000 ms
      * matches the 5-second check before stopRecord.
      */
     private val param by lazy {
@@ -259,11 +259,17 @@ class RecordActivity : BaseAppActivity(), TXRecordCommon.ITXVideoRecordListener 
         super.onStop()
         mTXCameraRecord?.stopCameraPreview()
         mTXCameraRecord?.pauseRecord()
+        if (isRecord && !isPauseRecord) {
+            isPauseRecord = true
+            isDelete = true
+            ar_lottieAnimationView.pauseAnimation()
+        }
 
     }
 
     override fun onStart() {
         super.onStart()
+        param.isFront = switchCamera
         mTXCameraRecord?.startCameraSimplePreview(param, mTXCloudVideoView)
     }
 
