@@ -124,7 +124,7 @@ class ReleaseShortVideoActivity : BaseAppActivity() {
             }
         }
         val complete: (() -> Unit)? = null
-        val error: ((Throwable) -> Unit)? = null
+        val error: ((Throwable) -> Unit)? = { toast("发布失败") }
         // Header value is tokenHead followed directly by APP_TOKEN, with nothing between them.
         val headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN)
         val params = LinkedHashMap<String, Any?>()
@@ -192,8 +192,8 @@ class ReleaseShortVideoActivity : BaseAppActivity() {
             loadingDialog?.dismiss()
             complete?.invoke()
         }
-        // Runs onComplete so the loading dialog is dismissed on failure too; error is null, so
-        // nothing else happens.
+        // Runs onComplete so the loading dialog is dismissed on failure too; error shows a toast
+        // first.
         val onError = Consumer<Throwable> {
             error?.invoke(it)
             onComplete.run()
