@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 @StartEvent
 class VideoFragment : BaseAppFragment() {
     var pageNo = 0
+    private var requestingPage = 0
     val sm: StatusManager by lazy {
         // Tapping the error or empty page reloads the current pageNo.
         DefPageUtils.getDefPage(this.context!!, fv_srl) {
@@ -128,12 +129,13 @@ class VideoFragment : BaseAppFragment() {
     var isFirst = true
     private fun getData() {
         // Pages of 20 items, sorted by time.
+        val requestPage = pageNo
         val params = mutableMapOf("pageNo" to pageNo.toString(), "pageSize" to "20", "sort" to "TIME")
         val onBefore: () -> Unit = {
             if (isFirst) sm.showLoadingStatus()
         }
         val onError: (Throwable) -> Unit = {
-            sm.showErrorStatus()
+            if (requestPage == 0) sm.showErrorStatus() else pageNo = requestPage - 1
         }
         // isFirst is cleared when the first request ends, on success or error, so later loads no
         // longer show the full-page loading status.
@@ -146,13 +148,14 @@ class VideoFragment : BaseAppFragment() {
             val list = request.data?.list
             if (!list.isNullOrEmpty()) {
                 sm.showContextStatus()
-                if (pageNo == 0) {
+                if (requestPage == 0) {
                     if (isFirst) {
                         apt.clearAddAllData(request.data?.list)
                         // The first successful first-page load fills the adapter twice: once at
-                        // once, then again 300 ms later from the list view's queue.
+                        // once, then again 300 ms later from the list view's queue unless a later
+                        // page was asked for meanwhile.
                         fv_rlv.postDelayed({
-                            apt.clearAddAllData(request.data?.list)
+                            if (pageNo == 0) apt.clearAddAllData(request.data?.list)
                         },300)
                     }else
                         apt.clearAddAllData(request.data?.list)
@@ -160,7 +163,7 @@ class VideoFragment : BaseAppFragment() {
                     apt.addAllData(request.data?.list)
                 }
             } else if (request.code == "200") {
-                if (pageNo == 0) {
+                if (requestPage == 0) {
                     sm.showEmptyStatus()
                 } else {
                     fv_srl.finishLoadMoreWithNoMoreData()
@@ -194,6 +197,7 @@ class VideoFragment : BaseAppFragment() {
                 val running = NetManager.disposableMap[key]?.get()
                 if (running != null && !running.isDisposed) {
                     loge("\u8bf7\u6c42\u7f51\u7edc\uff1a\u8fc7\u6ee4\u91cd\u590d\u8bf7\u6c42(" + key + ")")
+                    pageNo = requestingPage
                     return
                 }
             }
@@ -209,6 +213,7 @@ class VideoFragment : BaseAppFragment() {
             else -> {
             }
         }
+        requestingPage = requestPage
         // requestType is fixed to STOP_LATER here, so only the else branch runs and onBefore is
         // always called.
         if (RequestType.STOP_BEFORE == requestType && cancelled) {
