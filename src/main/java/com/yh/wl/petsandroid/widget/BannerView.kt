@@ -26,6 +26,8 @@ class BannerView @JvmOverloads constructor(
      * so a manual swipe moves where auto-paging resumes.
      */
     var index=0
+    private var pollThread: Thread? = null
+    private var pollData: ArrayList<String>? = null
     init {
         initViews()
     }
@@ -43,7 +45,7 @@ class BannerView @JvmOverloads constructor(
                 // i is the leftmost visible page. The indicator is rebuilt with the page count and
                 // this position on every scroll frame.
                 binding.IndicatorView.init(data.size,i)
-                index = i
+                index = i + 1
             }
 
             override fun onPageSelected(i: Int) {
@@ -55,20 +57,44 @@ class BannerView @JvmOverloads constructor(
             }
         })
         // 开启轮询
+        pollData = data
+        startPolling(data)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val data = pollData
+        if (data != null && pollThread == null) {
+            startPolling(data)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        pollThread?.interrupt()
+        pollThread = null
+    }
+
+    private fun startPolling(data: ArrayList<String>) {
+        pollThread?.interrupt()
         val thread = Thread {
-            while (true) {
-                // The background thread only sleeps. The page change is posted, so setCurrentItem
-                // runs on the UI thread.
-                Thread.sleep(2000)
-                binding.viewPager.post {
-                    //模拟轮询
-                    if (index == data.size) {
-                        index = 0
+            try {
+                while (!Thread.currentThread().isInterrupted) {
+                    // The background thread only sleeps. The page change is posted, so setCurrentItem
+                    // runs on the UI thread.
+                    Thread.sleep(2000)
+                    binding.viewPager.post {
+                        //模拟轮询
+                        if (index == data.size) {
+                            index = 0
+                        }
+                        binding.viewPager.setCurrentItem(index++)
                     }
-                    binding.viewPager.setCurrentItem(index++)
                 }
+            } catch (e: InterruptedException) {
             }
         }
+        pollThread = thread
         thread.start()
     }
 }
