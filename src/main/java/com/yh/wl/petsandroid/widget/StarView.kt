@@ -1,5 +1,6 @@
 package com.yh.wl.petsandroid.widget
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -31,6 +32,14 @@ class StarView @JvmOverloads constructor(
   }
 
   var isStar = false
+
+  private val burstListener = ValueAnimator.AnimatorUpdateListener {
+    // Once the burst finishes (fraction 1), return to the static image for the current isStar.
+    if (it != null && it.animatedFraction == 1f) {
+      init(isStar)
+    }
+  }
+
   /**
    * Always resets to the static image with the animation hidden, then records the state.
    */
@@ -56,12 +65,8 @@ class StarView @JvmOverloads constructor(
       binding.image.visibility = GONE
       binding.lottieAnimationView.setAnimation("8377-like-burst.json")
       binding.lottieAnimationView.playAnimation()
-      binding.lottieAnimationView.addAnimatorUpdateListener {
-        // Once the burst finishes (fraction 1), return to the static image for the current isStar.
-        if (it != null && it.animatedFraction == 1f) {
-          init(isStar)
-        }
-      }
+      binding.lottieAnimationView.removeUpdateListener(burstListener)
+      binding.lottieAnimationView.addAnimatorUpdateListener(burstListener)
     }
   }
 }
