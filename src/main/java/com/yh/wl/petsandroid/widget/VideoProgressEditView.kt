@@ -110,13 +110,15 @@ class VideoProgressEditView @JvmOverloads constructor(
         val compareTo = Math.abs(leftX - event.x).compareTo(10)
         val compareTo1 = Math.abs(rightX - event.x).compareTo(10)
       }
+      MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> isPreviewX = false
       MotionEvent.ACTION_MOVE -> {
         // 手指移动时执行的操作
         if (isPreviewX) {
           // x to time: 500 px * 20 = 10000.
-          val progress = event.x * X_TIEM
+          val x = event.x.coerceIn(0f, mWidth.toFloat())
+          val progress = x * X_TIEM
           mListen?.onProgress(progress.toLong())
-          previewX = event.x
+          previewX = x
           invalidate() // 重新绘制视图
         }
 
