@@ -25,6 +25,7 @@ import com.yh.wl.petsandroid.ui.login.LoginActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -126,6 +127,20 @@ class AppStartTest {
         await { top() is LoginActivity }
         assertTrue(screens.first().get() is SplashActivity && screens.first().get().isFinishing)
         assertTrue(app.getSharedPreferences("statistics", 0).getBoolean("isAgree", false))
+    }
+
+    @Test
+    fun backOnTheNotificationPromptKeepsItUntilAnswered() {
+        // an earlier start: terms agreed, permissions granted; notifications are off
+        app.getSharedPreferences("statistics", 0).edit().putBoolean("isAgree", true).commit()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        launch()
+        await { dialog()?.let { texts(it.window!!.decorView) }?.contains("我们检测到您没有打开通知权限，是否去打开") == true }
+        dialog()!!.onBackPressed()
+        assertNotNull(dialog())
+        dialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        await { top() is LoginActivity }
     }
 
     @Test
