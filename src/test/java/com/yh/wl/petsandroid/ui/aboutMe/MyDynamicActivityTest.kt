@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.yh.wl.petsandroid.R
 import com.yh.wl.petsandroid.application.UserConfig
+import com.yh.wl.petsandroid.server.BackendServer
 import com.yh.wl.petsandroid.ui.circle.DynamicDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,5 +55,44 @@ class MyDynamicActivityTest : AboutMeTest() {
         mine.findViewById<SmartRefreshLayout>(R.id.amd_srl)!!.autoRefresh()
         await { mine.apt.datas.size == 1 && mine.apt.datas[0].momentsInfo.id != first.momentsInfo.id }
         assertFalse(mine.apt.datas.any { it.momentsInfo.id == first.momentsInfo.id })
+    }
+
+    @Test
+    fun aDeletionConfirmedAfterAnEarlierOneRemovesItsOwnRow() {
+        // both of dahuang's moments are deleted here, on a server seeded afresh before and after
+        reseed()
+        try {
+            deletesBothMoments()
+        } finally {
+            reseed()
+        }
+    }
+
+    private fun reseed() {
+        server.stop()
+        server = BackendServer.start(server.port())
+    }
+
+    private fun deletesBothMoments() {
+        val (_, me) = meTab("dahuang")
+        val mine = openFrom<MyDynamicActivity>(me.binding.myDynamic)
+        val list = mine.findViewById<RecyclerView>(R.id.amd_rlv)!!
+        fun row(i: Int): View {
+            await { list.findViewHolderForAdapterPosition(i) != null }
+            return list.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+        await { mine.apt.datas.size == 2 }
+        val second = mine.apt.datas[1]
+        // the server holds the first deletion while the second row's popup is opened
+        val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        synchronized(store) {
+            click(row(0).findViewById(R.id.itemMore))
+            click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.tv1))
+            click(row(1).findViewById(R.id.itemMore))
+        }
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        await { mine.apt.datas == listOf(second) }
+        click(popup.contentView.findViewById(R.id.tv1))
+        await { mine.apt.datas.isEmpty() }
     }
 }
