@@ -8,6 +8,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.wellanix.framework.adapter.BaseAdapter
 import com.yh.wl.petsandroid.R
 import com.yh.wl.petsandroid.bean.UserInfo
+import com.yh.wl.petsandroid.server.BackendServer
 import com.yh.wl.petsandroid.ui.aboutMe.AboutMeFragment
 import com.yh.wl.petsandroid.ui.aboutMe.AboutMeTest
 import com.yh.wl.petsandroid.ui.aboutMe.follow.FansActivity
@@ -69,5 +70,22 @@ class FollowFansVisitorsTest : AboutMeTest() {
         val me = main.supportFragmentManager.fragments.first { it is AboutMeFragment } as AboutMeFragment
         val follow = openFrom<FollowActivity>(me.binding.llFloor)
         await { follow.apt.datas.map { it.nickName }.contains("旺财") }
+    }
+
+    @Test
+    fun aFailedLoadMoreClosesItsFooterAndKeepsItsPage() {
+        val (_, me) = meTab("xiaobai")
+        val follow = openFrom<FollowActivity>(me.binding.llFloor)
+        await { follow.apt.datas.isNotEmpty() }
+        val srl = follow.findViewById<SmartRefreshLayout>(R.id.followSmartRefresh)
+        val footer = find<TextView>(srl.getChildAt(1))!!
+        server.stop()
+        try {
+            pull(srl, -400f)
+            // the load-more fails: the footer closes, and the next one asks for page 1 again
+            await { footer.text.toString() == "上拉加载更多" && follow.pageNo == 0 }
+        } finally {
+            server = BackendServer.start(server.port())
+        }
     }
 }
