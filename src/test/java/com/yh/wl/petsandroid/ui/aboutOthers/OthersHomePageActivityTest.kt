@@ -1,5 +1,6 @@
 package com.yh.wl.petsandroid.ui.aboutOthers
 
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,9 +16,13 @@ import com.yh.wl.petsandroid.ui.circle.fragment.RecommendFragment
 import com.yh.wl.petsandroid.ui.shortVideo.PlayerActivity
 import com.yh.wl.petsandroid.widget.CoolImageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Opens, from the avatar on [author]'s moment in [main]'s Circle feed, that user's page. */
 fun AboutMeTest.pageFromFeed(main: MainActivity, author: String): OthersHomePageActivity {
@@ -59,6 +64,17 @@ class OthersHomePageActivityTest : AboutMeTest() {
         val chat = nextStarted()
         assertEquals(SingleChatActivity::class.java.name, chat.component!!.className)
         assertEquals(page.binding.data!!.username, chat.getStringExtra("userName"))
+    }
+
+    @Test
+    fun pageOfAnUnknownUserIgnoresTapsOnItsCounters() {
+        signIn("xiaobai")
+        val page = start(OthersHomePageActivity::class.java, Intent().putExtra("userId", "9999"))
+        // the server answers 用户不存在 to the user info and the visit
+        await { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        listOf(R.id.ll1, R.id.ll2, R.id.ll3, R.id.aohp_chat).forEach { click(page.findViewById(it)) }
+        assertNull(page.binding.data)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
