@@ -45,6 +45,11 @@ class NetManagerTest {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        server.createContext("/form") { exchange ->
+            val body = exchange.requestBody.readBytes()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
         server.executor = Executors.newCachedThreadPool()
         server.start()
         NetManager.prefix = ""
@@ -117,6 +122,16 @@ class NetManagerTest {
         assertEquals(listOf("cached" to true), results)
         assertEquals(0, served)
         assertTrue(NetManager.disposableMap.isEmpty())
+    }
+
+    @Test
+    fun postSendsTheParametersAsAForm() {
+        request<String>(
+            "form", Method.POST, { _, data, fromCache -> results += data to fromCache },
+            prams = mutableMapOf("n" to "1"), onError = { results += "error: $it" to false }, jsonBody = null
+        )
+        awaitResults(1)
+        assertEquals(listOf("n=1" to false), results)
     }
 
     @Test
