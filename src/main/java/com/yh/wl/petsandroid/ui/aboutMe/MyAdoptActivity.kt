@@ -72,7 +72,7 @@ class MyAdoptActivity : BaseAppActivity() {
                 itemBingding.isMoer.visibility = View.VISIBLE
                 itemBingding.isMoer.onClick {
                     DeletePopup(this@MyAdoptActivity) {
-                        deleteAdopt(i, data.adoptInfo.id)
+                        deleteAdopt(data, data.adoptInfo.id)
 
                     }.showPopupWindow()
                 }
@@ -109,9 +109,11 @@ class MyAdoptActivity : BaseAppActivity() {
         }
     }
 
-    private fun deleteAdopt(position: Int, adoptId: String) {
+    private fun deleteAdopt(item: AdoptDate, adoptId: String) {
         GeneralApiUtil.deleteAdopt(lifecycle, adoptId) {
-            apt.notifyItemRemove(position)
+            // The row is looked up now, as earlier deletions may have moved it since it was bound.
+            val position = apt.datas.indexOfFirst { it === item }
+            if (position >= 0) apt.notifyItemRemove(position)
         }
     }
 

@@ -52,7 +52,7 @@ class MyBlindDateActivity : BaseAppActivity() {
             onBind { itemBingding, i, data ->
                 itemBingding.ihlMoer.visibility=View.VISIBLE
                 itemBingding.ihlMoer.onClick {
-                    DeletePopup(this@MyBlindDateActivity){deleteBlindDate(i,data.blindDateInfo.id)}.showPopupWindow()
+                    DeletePopup(this@MyBlindDateActivity){deleteBlindDate(data,data.blindDateInfo.id)}.showPopupWindow()
                 }
                 // Bound views are recycled, so tags from the previous item are removed before
                 // adding this item's three.
@@ -209,9 +209,11 @@ class MyBlindDateActivity : BaseAppActivity() {
         }
     }
 
-    private fun deleteBlindDate(position: Int,id:String){
+    private fun deleteBlindDate(item: BlindDate,id:String){
         GeneralApiUtil.deleteBlindDate(lifecycle,id){
-            apt.notifyItemRemove(position)
+            // The row is looked up now, as earlier deletions may have moved it since it was bound.
+            val position = apt.datas.indexOfFirst { it === item }
+            if (position >= 0) apt.notifyItemRemove(position)
         }
     }
 

@@ -237,7 +237,7 @@ class PetRecoveryListActivity : BaseAppActivity() {
                 item.iloseDel.visibility = View.VISIBLE
                 item.iloseDel.onClick {
                     DeletePopup(this@PetRecoveryListActivity) {
-                        deleteRecovery(position, data.reportLossInfo.id)
+                        deleteRecovery(data, data.reportLossInfo.id)
                     }.showPopupWindow()
                 }
                 item.root.onClick {
@@ -272,11 +272,13 @@ class PetRecoveryListActivity : BaseAppActivity() {
     }
 
     /**
-     * The row at position is only removed once the delete call reports success.
+     * The item's row is only removed once the delete call reports success.
      */
-    private fun deleteRecovery(position: Int, id: String) {
+    private fun deleteRecovery(item: LoseData, id: String) {
         GeneralApiUtil.deleteRecovery(lifecycle, id) {
-            apt.notifyItemRemove(position)
+            // The row is looked up now, as earlier deletions may have moved it since it was bound.
+            val position = apt.datas.indexOfFirst { it === item }
+            if (position >= 0) apt.notifyItemRemove(position)
         }
     }
 }
