@@ -71,6 +71,8 @@ class MainActivity : BaseAppActivity() {
         // All four pages are added at once (the Me page logs in to chat as it starts) and only the
         // current one is shown.
         supportFragmentManager.beginTransaction().apply {
+            // Pages restored after a recreation give way to this instance's own, so none stands twice.
+            supportFragmentManager.fragments.filter { it.id == R.id.am_container }.forEach { remove(it) }
             fragments.forEach { add(R.id.am_container, it) }
         }.commit()
         showTab(0)
