@@ -11,13 +11,20 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellanix.framework.widget.SimpleTitleView
 import com.yh.wl.petsandroid.R
+import com.yh.wl.petsandroid.application.UserConfig
+import com.yh.wl.petsandroid.utils.AppConfig
 import com.yh.wl.petsandroid.widget.VideoProgressEditView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 
@@ -48,14 +55,18 @@ class ReleaseShortVideoActivityTest : ShortVideoTest() {
         assertEquals(View.GONE, play.visibility)
         await { play.visibility == View.VISIBLE }
 
-        // generating is licensed and can't be verified: nothing is written, and the app goes on with the upload signature
+        // generating is licensed and can't be verified: nothing is written, the editor says so and opens nothing
         click(edit.findViewById<SimpleTitleView>(R.id.aev_title).getChildAt(3))
-        val release = nextStarted()
-        assertEquals(ReleaseShortVideoActivity::class.java.name, release.component!!.className)
-        assertFalse(File(release.getStringExtra("videoPath")!!).exists())
-        assertTrue(release.getStringExtra("signature")!!.isNotEmpty())
+        awaitToast("发布错误-5licence verification failed")
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         // publishing begins behind the check, with the test's video as a licensed generate would have written it
-        val publish = open<ReleaseShortVideoActivity>(release.putExtra("videoPath", video.path))
+        // and the upload signature the editor then asks for
+        val signature = OkHttpClient().newCall(Request.Builder().url(AppConfig.netUrl + "api/circle/video/getSignature")
+            .header(UserConfig.tokenHeader, UserConfig.tokenHead + UserConfig.APP_TOKEN).build()).execute()
+            .use { JSONObject(it.body()!!.string()).getString("data") }
+        assertTrue(signature.isNotEmpty())
+        val publish = start(ReleaseShortVideoActivity::class.java, Intent(edit, ReleaseShortVideoActivity::class.java)
+            .putExtra("videoPath", video.path).putExtra("coverPath", cover.path).putExtra("signature", signature))
 
         // an empty caption: uploaded, registered with the default text; edit and publish close
         click(publish.findViewById<SimpleTitleView>(R.id.arsv_title).getChildAt(3))
