@@ -9,6 +9,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.wellanix.framework.net.NetManager
 import com.yh.wl.petsandroid.R
 import com.yh.wl.petsandroid.ui.circle.CircleTests.app
 import com.yh.wl.petsandroid.ui.circle.CircleTests.await
@@ -87,5 +88,40 @@ class IssueDynamicActivityTest {
         assertEquals(1, moment.images.size)
         assertTrue(moment.images[0].startsWith(CircleTests.server.baseUrl() + "files/"))
         assertTrue(moment.images[0].endsWith(".png"))
+    }
+
+    @Test
+    fun publishingAgainAfterAFailedUpload() {
+        CircleTests.signIn("wangcai")
+        val (main, feed) = openCircle()
+        tap(main.findViewById<View>(R.id.fc_lv_camera)!!)
+        tap(app().latestPopupWindow.contentView.findViewById<View>(R.id.pop_Dynamic)!!)
+        val issue = Robolectric.buildActivity(IssueDynamicActivity::class.java, app().nextStartedActivity).setup().get()
+        val picture = File(issue.cacheDir, "dog.png")
+        picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val grid = issue.binding.myPDPView1
+        await { grid.findViewHolderForAdapterPosition(0) != null }
+        drainStarted()
+        tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
+        val gallery = shadowOf(issue).nextStartedActivityForResult
+        val media = LocalMedia().apply { path = picture.path; compressPath = picture.path; isCompressed = true }
+        shadowOf(issue).receiveResult(gallery.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+        textViews(issue.window.decorView).filterIsInstance<EditText>().single().setText("网好了再发")
+
+        // the network drops during the picture upload: the user is told and can publish again
+        val server = NetManager.baseUrl
+        NetManager.baseUrl = "http://127.0.0.1:1/"
+        try {
+            tap(issue.binding.aidIssue)
+            await { ShadowToast.getTextOfLatestToast() == "网络错误，请稍后再试！" }
+        } finally {
+            NetManager.baseUrl = server
+        }
+        assertTrue(issue.binding.aidIssue.isEnabled)
+        tap(issue.binding.aidIssue)
+        await { ShadowToast.getTextOfLatestToast() == "发布成功！" }
+        await { feed.apt.datas[0].momentsInfo.content == "网好了再发" }
+        assertEquals(1, feed.apt.datas[0].momentsInfo.images.size)
     }
 }
