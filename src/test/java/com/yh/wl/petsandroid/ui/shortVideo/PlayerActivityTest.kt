@@ -61,4 +61,26 @@ class PlayerActivityTest : ShortVideoTest() {
         assertEquals(OthersHomePageActivity::class.java.name, home.component!!.className)
         assertEquals(last.userInfo.id, home.getStringExtra("userId"))
     }
+
+    @Test
+    fun openedAtALaterVideoPagesBackToTheFirst() {
+        val (_, grid) = videoGrid("xiaobai")
+        await { grid.apt.datas.size == 4 }
+        click(row(gridList(grid), 1))
+        val player = open<PlayerActivity>(nextStarted())
+        val pages = player.findViewById<RecyclerView>(R.id.ap_rlv)
+
+        // paging back to the first video (the pager stops there) makes it the played one, with its buttons
+        row(pages, 1)
+        pages.scrollBy(0, -pages.height)
+        pages.smoothScrollBy(0, -1)
+        pass(2)
+        val first = player.apt.datas[0]
+        val likeTv = row(pages, 0).findViewById<TextView>(R.id.likeTv)
+        val likes = first.videoInfo.likeCount
+        click(row(pages, 0).findViewById(R.id.itemLiekRl))
+        await { !first.isLike && likeTv.text.toString() == "${likes - 1}" }
+        click(row(pages, 0).findViewById(R.id.itemLiekRl))
+        await { first.isLike && likeTv.text.toString() == "$likes" }
+    }
 }
