@@ -8,12 +8,20 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.yh.wl.petsandroid.R
+import com.yh.wl.petsandroid.application.UserConfig
+import com.yh.wl.petsandroid.bean.ReleaseResourcesSucceed
 import com.yh.wl.petsandroid.ui.aboutMe.AboutMeTest
 import com.yh.wl.petsandroid.ui.chat.SingleChatActivity
 import com.yh.wl.petsandroid.ui.home.find
 import com.yh.wl.petsandroid.ui.home.pull
 import com.yh.wl.petsandroid.ui.petResource.pet.PetAdoptActivity
+import com.yh.wl.petsandroid.utils.AppConfig
 import com.youth.banner.Banner
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,5 +81,29 @@ class PetAdoptActivityTest : AboutMeTest() {
         val chat = run { click(details.findViewById(R.id.aad_ViewWhisper)); nextStarted() }
         assertEquals(SingleChatActivity::class.java.name, chat.component!!.className)
         assertEquals(details.data!!.userInfo.username, chat.getStringExtra("userName"))
+    }
+
+    @Test
+    fun aReleaseAfterPagingReloadsTheFirstPage() {
+        val main = signIn("xiaobai")
+        val adopt = openFrom<PetAdoptActivity>(find<RecyclerView>(main.findViewById(R.id.mkingView))!!.getChildAt(1))
+        await { adopt.apt.datas.size == 3 }
+        val srl = adopt.findViewById<SmartRefreshLayout>(R.id.apa_srl)
+        val list = adopt.findViewById<RecyclerView>(R.id.apa_rlv)
+        list.scrollToPosition(2)
+        pull(srl, -400f)
+        await { find<TextView>(srl.getChildAt(1))!!.text.toString() == "没有更多数据了" && adopt.pageNo == 1 }
+
+        // ReleaseActivity stores a new adoption, then posts the event
+        val api = { path: String, json: String? ->
+            val call = Request.Builder().url(AppConfig.netUrl + path).header(UserConfig.tokenHeader, UserConfig.tokenHead + UserConfig.APP_TOKEN)
+            if (json == null) call.delete() else call.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+            OkHttpClient().newCall(call.build()).execute().close()
+        }
+        api("api/community/adopt/release", "{\"variety\":\"柯基\",\"title\":\"柯基找新家\",\"content\":\"刚发布的领养\",\"images\":[\"img/adopt-4fc3f7.png\"]}")
+        EventBus.getDefault().post(ReleaseResourcesSucceed())
+        await { adopt.apt.datas.size == 4 }
+        assertEquals("刚发布的领养", adopt.apt.datas[0].adoptInfo.content)
+        api("api/community/adopt/delete/" + adopt.apt.datas[0].adoptInfo.id, null)
     }
 }
