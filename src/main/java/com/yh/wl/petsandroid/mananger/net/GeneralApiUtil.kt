@@ -137,7 +137,7 @@ object GeneralApiUtil {
         // failure inside map ends up in the error consumer, not in onResult.
         val disposable = observable.bindingLifecycle(lifecycle).subscribe(
             Consumer<Triple<String, T, Boolean>> { onResult(it.first, it.second, it.third) },
-            ErrorConsumer2<T>(onError, action),
+            RequestErrorConsumer<T>(onError, action),
             action
         )
         // NO_PROCESSING requests are never recorded, so later calls never filter or cancel them.
@@ -199,7 +199,7 @@ object GeneralApiUtil {
     }
 
     private fun getChatUserInfo(userInfo: UserInfo) {
-        UserInfoManager.getUserInfo(userInfo.username, GeneralApiUtilGetChatUserInfo1)
+        UserInfoManager.getUserInfo(userInfo.username, GetChatUserInfoCallback)
     }
 
     internal fun registerChat(userInfo: UserInfo?) {
@@ -265,7 +265,7 @@ object GeneralApiUtil {
             Method.GET,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.NONE,
-            onResult = GeneralApiUtilUnLikeDynamic1(onResult)
+            onResult = UnLikeDynamicResultCallback(onResult)
         )
     }
 
@@ -402,7 +402,7 @@ object GeneralApiUtil {
             Method.GET,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.NONE,
-            onResult = GeneralApiUtilUnLikeComment1(onResult)
+            onResult = UnLikeCommentResultCallback(onResult)
         )
     }
 
@@ -520,7 +520,7 @@ object GeneralApiUtil {
             Method.GET,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.NONE,
-            onResult = GeneralApiUtilUnLikeVideo1(onSucceed)
+            onResult = UnLikeVideoResultCallback(onSucceed)
         )
     }
 
@@ -545,7 +545,7 @@ object GeneralApiUtil {
             params = data,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.GENERAL,
-            onResult = GeneralApiUtilGetComment1(onSucceed)
+            onResult = GetCommentResultCallback(onSucceed)
         )
     }
 
@@ -572,7 +572,7 @@ object GeneralApiUtil {
             params = data,
             headers = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN),
             loading = LoadingType.GENERAL,
-            onResult = GeneralApiUtilGetMomentsByUserId1(onSucceed)
+            onResult = GetMomentsByUserIdResultCallback(onSucceed)
         )
     }
 

@@ -4,7 +4,7 @@ import com.wellanix.framework.util.toast
 import com.yh.wl.petsandroid.bean.DynamicBean
 import com.yh.wl.petsandroid.bean.Request
 
-internal class GeneralApiUtilGetMomentsByUserId1(val onSucceed: (DynamicBean) -> Unit) :
+internal class GetMomentsByUserIdResultCallback(val onSucceed: (DynamicBean) -> Unit) :
     (String, Request<DynamicBean>, Boolean) -> Unit  {
     override fun invoke(url: String, bean: Request<DynamicBean>, isCache: Boolean) {
         // A success with null data is silently dropped. Only a failed response shows a toast.

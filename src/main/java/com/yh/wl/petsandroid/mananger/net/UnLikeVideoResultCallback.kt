@@ -3,7 +3,7 @@ package com.yh.wl.petsandroid.mananger.net
 import com.wellanix.framework.util.toast
 import com.yh.wl.petsandroid.bean.Request
 
-internal class GeneralApiUtilUnLikeVideo1(private val onSucceed:()->Unit):(String, Request<
+internal class UnLikeVideoResultCallback(private val onSucceed:()->Unit):(String, Request<
         Any
         >, Boolean) -> Unit {
 

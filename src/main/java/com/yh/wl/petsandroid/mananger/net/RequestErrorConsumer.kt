@@ -11,7 +11,7 @@ import retrofit2.HttpException
 /**
  * Logs every error, then toasts it or passes it to onError; onCompleteCall runs after either path.
  */
-class ErrorConsumer2<T>(
+class RequestErrorConsumer<T>(
     private val onError: ((Throwable) -> Unit)?,
     private val onCompleteCall: Action
 ) : Consumer<Throwable> {

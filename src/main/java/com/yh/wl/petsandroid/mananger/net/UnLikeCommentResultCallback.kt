@@ -3,7 +3,7 @@ package com.yh.wl.petsandroid.mananger.net
 import com.yh.wl.petsandroid.bean.CommentBean
 import com.yh.wl.petsandroid.bean.Request
 
-internal class GeneralApiUtilUnLikeComment1(private val onResult: (result: CommentBean?) -> Unit) : (String, Request<CommentBean>, Boolean) -> Unit {
+internal class UnLikeCommentResultCallback(private val onResult: (result: CommentBean?) -> Unit) : (String, Request<CommentBean>, Boolean) -> Unit {
 
     override fun invoke(t1: String, t2: Request<CommentBean>, t3: Boolean) {
         // Only code "200" passes data on, which must then be non-null; any other code reports
