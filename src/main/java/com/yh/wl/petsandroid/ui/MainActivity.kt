@@ -142,13 +142,13 @@ class MainActivity : BaseAppActivity() {
             .enableCrop(false)
             .minimumCompressSize(2048)
             .compress(true)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 matches forResult in openCamera.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        // The request code matches forResult in openCamera.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             val path = PictureSelector.obtainMultipleResult(data)[0].compressPath
             upLoadHead(path)
         }

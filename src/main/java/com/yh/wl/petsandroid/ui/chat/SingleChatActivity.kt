@@ -13,6 +13,7 @@ import com.wellanix.framework.util.toast
 import com.wellanix.framework.util.loading.LoadingType
 import com.wellanix.framework.widget.SimpleTitleView
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.yh.wl.imui.ImInterface.ChatViewInterface
 import com.yh.wl.imui.ImInterface.EditListen
@@ -169,13 +170,13 @@ class SingleChatActivity : BaseAppActivity(), EditListen {
             .isDragFrame(true)
             .minimumCompressSize(2048)
             .compress(true)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     var headPath = ""
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             val path = PictureSelector.obtainMultipleResult(data)[0].compressPath
             headPath = path
             val msg = MessageManage.createSingleImageMessage(userName!!, File(headPath))

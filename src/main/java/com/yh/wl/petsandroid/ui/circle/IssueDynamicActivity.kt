@@ -158,13 +158,13 @@ class IssueDynamicActivity : BaseAppActivity() {
                 .isDragFrame(true)// 是否可拖动裁剪框(固定)
                 .minimumCompressSize(2048)// 小于多少kb的图片不压缩
                 .compress(true)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 matches the request code passed to forResult in openCamera.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        // The request code matches the one passed to forResult in openCamera.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             val selectList = PictureSelector.obtainMultipleResult(data)
             // A fresh list each time, so only the newest pick is handed to the adapter. The
             // adapter adds it to the pictures it already has.

@@ -180,15 +180,15 @@ class ReleaseActivity : BaseAppActivity() {
                 .rotateEnabled(true)// 裁剪是否可旋转图片
                 .isDragFrame(true)//是否可拖动裁剪框(固定)
                 .minimumCompressSize(2048).compress(true)// 大于2048kb压缩
-                .forResult(188)//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST)//结果回调onActivityResult code
     }
 
     var mSelected = ArrayList<String>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // 188 must match the code passed to forResult in openCamera.
-            188 -> if (resultCode == Activity.RESULT_OK) {
+            // Must match the code passed to forResult in openCamera.
+            PictureConfig.CHOOSE_REQUEST -> if (resultCode == Activity.RESULT_OK) {
                 // 图片选择结果回调
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 // 例如 LocalMedia 里面返回三种path

@@ -11,6 +11,7 @@ import com.wellanix.framework.fragment.StartEvent
 import com.wellanix.framework.util.logi
 import com.wellanix.framework.util.toast
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.tencent.ugc.TXRecordCommon
 import com.tencent.ugc.TXUGCPartsManager
@@ -203,7 +204,7 @@ class RecordActivity : BaseAppActivity(), TXRecordCommon.ITXVideoRecordListener 
 
 
     fun openCamera() {
-        // Request code 188 must match the check in onActivityResult.
+        // The request code must match the check in onActivityResult.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofVideo())
                 .loadImageEngine(GlideEngine.createGlideEngine())
@@ -218,13 +219,13 @@ class RecordActivity : BaseAppActivity(), TXRecordCommon.ITXVideoRecordListener 
                 .isDragFrame(true)
                 .minimumCompressSize(2048)
                 .compress(true)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
 
 
             // Only the first selected video is used, and no cover path is passed from the gallery.
