@@ -85,7 +85,7 @@ class WebActivity : BaseAppActivity() {
     override fun onCreateRootView(): LinearLayout {
         return verticalLayout {
             titleView = ankoView({ SimpleTitleView(it) }, 0) {
-                layoutParams = ViewGroup.LayoutParams(-1, -2)
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 setBackgroundColorResource(R.color.white)
                 change {
                     setTitle("")
@@ -123,7 +123,7 @@ class WebActivity : BaseAppActivity() {
         if (!url.isNullOrBlank() && url!!.startsWith("http")) {
             host = URL(url).host
             mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(layout, LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator()
+                    .setAgentWebParent(layout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator()
                     .setAgentWebWebSettings(webSettings)
                     .setWebChromeClient(mWebChromeClient)
                     .setWebViewClient(mWebViewClient)

@@ -27,7 +27,7 @@ class StatusManager private constructor(
             val index = parent.indexOfChild(contentView)
             val params = contentView.layoutParams
             parent.removeViewAt(index)
-            container.addView(contentView, FrameLayout.LayoutParams(-1, -1))
+            container.addView(contentView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             parent.addView(container, index, params)
         }
     }
@@ -48,7 +48,7 @@ class StatusManager private constructor(
 
     private fun show(status: StatusView?) {
         val view = status?.let {
-            views.getOrPut(it) { it.createView(context, this).also { v -> container.addView(v, FrameLayout.LayoutParams(-1, -1)) } }
+            views.getOrPut(it) { it.createView(context, this).also { v -> container.addView(v, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)) } }
         }
         views.values.forEach { it.visibility = if (it === view) View.VISIBLE else View.GONE }
         contentView.visibility = if (view == null) View.VISIBLE else View.INVISIBLE

@@ -27,8 +27,8 @@ class EmptyView : StatusView() {
     override fun createView(context: Context, statusManager: StatusManager): View {
         return FrameLayout(context).apply {
             backgroundColor = Color.YELLOW
-            // -1 is MATCH_PARENT, so the empty view fills its parent in both directions.
-            layoutParams = ViewGroup.LayoutParams(-1, -1)
+            // The empty view fills its parent in both directions.
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
             textView("空布局状态"){
 
