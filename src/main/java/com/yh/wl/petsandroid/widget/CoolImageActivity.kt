@@ -87,7 +87,7 @@ class CoolImageActivity : AppCompatActivity() {
             .into(iv)
         iv.setOnTransformListener(object : SmoothImageView.TransformListener {
             override fun onTransformComplete(mode: Int) {
-                if (mode == 2) {
+                if (mode == SmoothImageView.STATE_TRANSFORM_OUT) {
                     finish()
                     // Suppresses the default window exit animation.
                     overridePendingTransition(0, 0)
