@@ -24,7 +24,7 @@ class LoadErrorStatusView : StatusView() {
         // Inflated with no parent, so the XML root's layout params are not applied.
         val v = inflater.inflate(R.layout.layout_loaderror_stat_view, null)
         val pb =
-            v.findViewById<LottieAnimationView>(R.id.lottieAnimationView_error) as LottieAnimationView
+            v.findViewById<LottieAnimationView>(R.id.lottieAnimationView_error)
         // Looked up by file name in the app's assets, so renaming the file breaks this.
         pb.setAnimation("11645-no-internet-animation.json")
         pb.playAnimation()

@@ -22,7 +22,7 @@ class LoadingStatusView : StatusView() {
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // No parent here, so the layout root's layout params are ignored.
         val v = inflater.inflate(R.layout.layout_loading_stat_view, null)
-        val pb = v.findViewById<LottieAnimationView>(R.id.lottieAnimationView_load) as LottieAnimationView
+        val pb = v.findViewById<LottieAnimationView>(R.id.lottieAnimationView_load)
         pb.setAnimation("4888-loading-dog-icon.json")
         pb.playAnimation()
         v.onClick {

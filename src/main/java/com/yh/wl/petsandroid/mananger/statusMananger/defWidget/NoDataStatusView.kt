@@ -24,7 +24,7 @@ class NoDataStatusView : StatusView() {
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val v = inflater.inflate(R.layout.layout_nodata_stat_view, null)
         val pb =
-            v.findViewById<LottieAnimationView>(R.id.lottieAnimationView_nodata) as LottieAnimationView
+            v.findViewById<LottieAnimationView>(R.id.lottieAnimationView_nodata)
         // Asset file name. It must exist in the app's assets to play.
         pb.setAnimation("23920-error-state-dog.json")
         pb.playAnimation()
