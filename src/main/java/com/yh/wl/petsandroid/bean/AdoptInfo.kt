@@ -24,10 +24,9 @@ data class AdoptInfo(
 
 
     fun getPriceTxt(): String {
-        val temp = price
         // toInt() truncates, so any price under 1 (e.g. 0.5) shows the free label; otherwise
         // Double.toString, e.g. 200.0.
-        return if (temp.toInt() == 0) {
+        return if (price.toInt() == 0) {
             "免费领养"
         } else {
             price.toString()

@@ -41,7 +41,7 @@ data class CommentBean (
             // Each setClickSpan applies to the text appended just before it, so the
             // append/setClickSpan order decides which segment is clickable. Moving a call attaches
             // the span to the wrong text.
-            val spannableString= SpanUtils.with(view)
+            return SpanUtils.with(view)
                     .append(userInfo.nickName)
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -81,9 +81,8 @@ data class CommentBean (
                         }
                     })
                     .create()
-            return spannableString
         }else{
-            val spannableString= SpanUtils.with(view)
+            return SpanUtils.with(view)
                     .append(userInfo.nickName)
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -108,7 +107,6 @@ data class CommentBean (
                         }
                     })
                     .create()
-            return spannableString
         }
 
     }

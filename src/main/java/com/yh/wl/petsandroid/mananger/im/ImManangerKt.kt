@@ -14,8 +14,6 @@ fun Any.initIm(appId: Long = XMIMC_APPID,
                logCachePath: String = Config.FILE_ROOT_PATH + "/" + Config.APP_NAME + "/imLog",
                tokenCachePath: String = Config.FILE_ROOT_PATH + "/" + Config.APP_NAME + "/imToken"
 ): MIMCUser {
-   val user: MIMCUser =
-           MIMCUser.newInstance(appId, appAccount, logCachePath, tokenCachePath)
-    return user
+    return MIMCUser.newInstance(appId, appAccount, logCachePath, tokenCachePath)
 
 }
