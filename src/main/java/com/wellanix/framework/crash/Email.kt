@@ -27,8 +27,8 @@ fun sendSelfEmail(subject: String,
         mailInfo.setSubject(subject)
         mailInfo.setContent(content)
         // 这个类主要来发送邮件
-        val sms = SimpleMailSender()
-        val send = sms.sendTextMail(mailInfo)// 发送文体格式
+        val mailSender = SimpleMailSender()
+        val send = mailSender.sendTextMail(mailInfo)// 发送文体格式
         println(send)
     } catch (e: Exception) {
         Log.e("SendMail", e.message, e)

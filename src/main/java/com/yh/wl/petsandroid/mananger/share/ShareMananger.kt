@@ -97,11 +97,11 @@ object ShareMananger {
     /**
      * 获取第三方SharePlatform.Name
      */
-    private fun getSharePlatformType(shareParams: PlatformType): String {
+    private fun getSharePlatformType(platformType: PlatformType): String {
 
         // The when is exhaustive over PlatformType, so adding a platform will not compile until it
         // is mapped here.
-        return when (shareParams) {
+        return when (platformType) {
             PlatformType.QQ -> QQ.Name
             PlatformType.QZone -> QZone.Name
             PlatformType.SinaWeibo -> SinaWeibo.Name
