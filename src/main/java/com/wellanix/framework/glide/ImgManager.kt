@@ -39,10 +39,10 @@ object ImgManager {
      */
     fun getImageUrl(url: Any?): Any? = url.toImageUrl()
     @JvmStatic
-    fun showImgUrl(url: Any, imageView: ImageView, isCircleImage: Boolean = false, placeHolder: Int = -1, rdp: Int = 0, isCenterCrop: Boolean = true, ay: (extendImgTransformation: ExtendTransformation) -> Unit = {}) {
+    fun showImgUrl(url: Any, imageView: ImageView, isCircleImage: Boolean = false, placeHolder: Int = -1, rdp: Int = 0, isCenterCrop: Boolean = true, extend: (extendImgTransformation: ExtendTransformation) -> Unit = {}) {
         // Always binds to the application context, so the load is not tied to any Activity or
         // Fragment lifecycle.
-        showImg(url, imageView, isCircleImage, placeHolder, rdp, isCenterCrop, null, rely = BaseApplication.getAppContext(), ay = ay)
+        showImg(url, imageView, isCircleImage, placeHolder, rdp, isCenterCrop, null, rely = BaseApplication.getAppContext(), extend = extend)
     }
     /**
      * 显示图片
@@ -62,7 +62,7 @@ object ImgManager {
                 isCenterCrop: Boolean = true,
                 imgRouondType: RoundedCornersTransformation.CornerType?,
                 rely: Any = BaseApplication.getAppContext(),
-                ay: (extendImgTransformation: ExtendTransformation) -> Unit = {}
+                extend: (extendImgTransformation: ExtendTransformation) -> Unit = {}
     ) {
 
         val fResource = getImageUrl(url)
@@ -79,7 +79,7 @@ object ImgManager {
                 .error(placeHolder)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         //transformation
-        val pre: MutableList<Transformation<Bitmap>> = mutableListOf()
+        val transformations: MutableList<Transformation<Bitmap>> = mutableListOf()
         // MultiTransformation applies its list in order: caller "pre" steps, then crop/fit, then
         // circle or rounded corners, then caller "post" steps.
         val mainTransformations: MutableList<Transformation<Bitmap>> = mutableListOf()
@@ -98,13 +98,13 @@ object ImgManager {
         val extendImgTransformation = ExtendTransformation()
         // The callback must run before pre/post are read, or its extra transformations would be
         // lost.
-        ay(extendImgTransformation)
-        pre += extendImgTransformation.pre
-        pre += mainTransformations
-        pre += extendImgTransformation.post
+        extend(extendImgTransformation)
+        transformations += extendImgTransformation.pre
+        transformations += mainTransformations
+        transformations += extendImgTransformation.post
 
         //创建transformation
-        if (pre.size > 0) options.transforms(MultiTransformation(pre)).dontAnimate()
+        if (transformations.size > 0) options.transforms(MultiTransformation(transformations)).dontAnimate()
         //获取请求类
         val requestManager: GlideRequests = when (rely) {
             is Fragment -> GlideApp.with(rely)

@@ -34,11 +34,11 @@ inline fun ImageView.setImageUrl(url: Any?,
                                  isCenterCrop: Boolean = true,
                                  imgRouondType: RoundedCornersTransformation.CornerType? = null,
                                  rely: Any = BaseApplication.getAppContext(),
-                                 noinline ay: (extendImgTransformation: ExtendTransformation) -> Unit = {},
+                                 noinline extend: (extendImgTransformation: ExtendTransformation) -> Unit = {},
                                  corner: Int = radius,
                                  roundingRadiusDp: Int = corner) {
-    // ay is noinline because it is passed on to a non-inline function.
-    ImgManager.showImg(url, this, isCircle, placeHolder, roundingRadiusDp, isCenterCrop, imgRouondType, rely, ay)
+    // extend is noinline because it is passed on to a non-inline function.
+    ImgManager.showImg(url, this, isCircle, placeHolder, roundingRadiusDp, isCenterCrop, imgRouondType, rely, extend)
 }
 
 fun setImageUrl(imageView: ImageView, url: Any?, isCircle: Boolean = false, placeHolder: Int = -1) =

@@ -66,10 +66,10 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                             // Scale the image down to at most half the screen width
                             if (ScreenUtils.getScreenWidth() / 2 < content.width) {
                                 // Keeps the aspect ratio: with a 1080 px screen and a 2160x1440
-                                // image, temp = 540 / 2160 = 0.25, giving 540x360.
-                                val temp = (ScreenUtils.getScreenWidth() / 2).toFloat() / content.width
-                                lp.width = (content.width * temp).toInt()
-                                lp.height = (content.height * temp).toInt()
+                                // image, scale = 540 / 2160 = 0.25, giving 540x360.
+                                val scale = (ScreenUtils.getScreenWidth() / 2).toFloat() / content.width
+                                lp.width = (content.width * scale).toInt()
+                                lp.height = (content.height * scale).toInt()
                             } else {
                                 lp.width = content.width
                                 lp.height = content.height
@@ -108,9 +108,9 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                             val lp = bind.image.layoutParams
                             // Scale the image down to at most half the screen width
                             if (ScreenUtils.getScreenWidth() / 2 < content.width) {
-                                val temp = (ScreenUtils.getScreenWidth() / 2).toFloat() / content.width
-                                lp.width = (content.width * temp).toInt()
-                                lp.height = (content.height * temp).toInt()
+                                val scale = (ScreenUtils.getScreenWidth() / 2).toFloat() / content.width
+                                lp.width = (content.width * scale).toInt()
+                                lp.height = (content.height * scale).toInt()
                             } else {
                                 lp.width = content.width
                                 lp.height = content.height

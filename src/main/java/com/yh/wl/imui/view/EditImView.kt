@@ -38,11 +38,11 @@ class EditImView : FrameLayout {
     }
     private val apt: BaseAdapter<ImUtil, ItemImUtilLayoutBinding> by lazy {
         BaseAdapter<ImUtil, ItemImUtilLayoutBinding>(R.layout.item_im_util_layout, ArrayList()).apply {
-            onBind { bingding, i, data ->
+            onBind { bingding, position, data ->
                 bingding.root.onClick {
-                    // i is the grid position: 0 for the first item added in initView, 1 for the
+                    // The grid position: 0 for the first item added in initView, 1 for the
                     // second.
-                    listen?.onItem(i)
+                    listen?.onItem(position)
                 }
             }
         }

@@ -27,9 +27,9 @@ class VideoProgressEditView @JvmOverloads constructor(
   private var progress = 0f
   private var X_TIEM = 0f
   private val strokeWidth = 5f
-  private var paint: Paint? = Paint()
-  private var paint1: Paint? = Paint()
-  private var paint2: Paint? = Paint()
+  private var backgroundPaint: Paint? = Paint()
+  private var framePaint: Paint? = Paint()
+  private var markerPaint: Paint? = Paint()
   private var mListen: Listen? = null
 
   fun setListen(mListen: Listen) {
@@ -47,14 +47,14 @@ class VideoProgressEditView @JvmOverloads constructor(
   }
 
   init {
-    paint?.color = Color.parseColor("#12EA725D")
-    paint?.style = Paint.Style.FILL
-    paint2?.color = Color.parseColor("#FFF2F4F7")
-    paint2?.style = Paint.Style.FILL
+    backgroundPaint?.color = Color.parseColor("#12EA725D")
+    backgroundPaint?.style = Paint.Style.FILL
+    markerPaint?.color = Color.parseColor("#FFF2F4F7")
+    markerPaint?.style = Paint.Style.FILL
 
-    paint1?.color = Color.parseColor("#EA725D")
-    paint1?.strokeWidth = strokeWidth
-    paint1?.style = Paint.Style.STROKE
+    framePaint?.color = Color.parseColor("#EA725D")
+    framePaint?.strokeWidth = strokeWidth
+    framePaint?.style = Paint.Style.STROKE
 
     invalidate()
     setOnTouchListener(this)
@@ -79,16 +79,16 @@ class VideoProgressEditView @JvmOverloads constructor(
       X_TIEM = maxDuration / mWidth
     }
     // 画中间框中
-    paint1?.style = Paint.Style.STROKE
-    canvas?.drawRect(0f, 10f, mWidth.toFloat(), mHeight - 10f, paint!!)
+    framePaint?.style = Paint.Style.STROKE
+    canvas?.drawRect(0f, 10f, mWidth.toFloat(), mHeight - 10f, backgroundPaint!!)
     // 画框进度线
-    canvas?.drawRect(0f, 10f, mWidth.toFloat(), mHeight - 10f, paint1!!)
-    paint1?.style = Paint.Style.FILL
+    canvas?.drawRect(0f, 10f, mWidth.toFloat(), mHeight - 10f, framePaint!!)
+    framePaint?.style = Paint.Style.FILL
     // 画两边 框
-    canvas?.drawRect(0f, 0f, 20f, mHeight.toFloat(), paint1!!)
-    canvas?.drawRect(mWidth - 20f, 0f, mWidth.toFloat(), mHeight.toFloat(), paint1!!)
+    canvas?.drawRect(0f, 0f, 20f, mHeight.toFloat(), framePaint!!)
+    canvas?.drawRect(mWidth - 20f, 0f, mWidth.toFloat(), mHeight.toFloat(), framePaint!!)
     // 画中间移动框
-    canvas?.drawRect(previewX - 10, 10f, previewX, mHeight - 10f, paint2!!)
+    canvas?.drawRect(previewX - 10, 10f, previewX, mHeight - 10f, markerPaint!!)
   }
 
   fun upDateView(progress: Long) {
