@@ -165,10 +165,10 @@ object TaobaoNet {
 
     fun getParams(method: String, p: String, page_no: String): Map<String, String> {
         val time = stampToDate(System.currentTimeMillis())
-        val mkey = getKeyParams(method, p, page_no, time)
+        val sign = getKeyParams(method, p, page_no, time)
         val params = mutableMapOf(
             "page_no" to page_no,
-            "sign" to mkey,
+            "sign" to sign,
             "method" to method,
             "app_key" to "YOUR_APP_KEY",
             "sign_method" to "hmac",
@@ -182,7 +182,7 @@ object TaobaoNet {
     }
 
     private fun getKeyParams(method: String, p: String, page_no: String, time: String): String {
-        val mapsss = mutableMapOf(
+        val signParams = mutableMapOf(
             "page_no" to page_no,
             "method" to method,
             "app_key" to "YOUR_APP_KEY",
@@ -193,7 +193,7 @@ object TaobaoNet {
             "p" to p,
             "fields" to "product_id,name,pic_path,cid,props,price,tsc"
         )
-        return RRR.signTopRequest(mapsss, "YOUR_APP_SECRET")
+        return RRR.signTopRequest(signParams, "YOUR_APP_SECRET")
     }
 
     /**
