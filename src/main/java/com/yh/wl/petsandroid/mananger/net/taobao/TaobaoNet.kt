@@ -193,7 +193,7 @@ object TaobaoNet {
             "p" to p,
             "fields" to "product_id,name,pic_path,cid,props,price,tsc"
         )
-        return RRR.signTopRequest(signParams, "YOUR_APP_SECRET")
+        return TopRequestSigner.signTopRequest(signParams, "YOUR_APP_SECRET")
     }
 
     /**

@@ -6,7 +6,7 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * 淘宝开放平台请求签名（sign_method=hmac）
  */
-object RRR {
+object TopRequestSigner {
 
     /**
      * 参数按名字排序后拼成 "名值名值…"，用 secret 做 HMAC-MD5，结果转大写十六进制
