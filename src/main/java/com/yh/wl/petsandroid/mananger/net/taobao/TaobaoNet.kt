@@ -166,7 +166,7 @@ object TaobaoNet {
     fun getParams(method: String, p: String, page_no: String): Map<String, String> {
         val time = stampToDate(System.currentTimeMillis())
         val sign = getKeyParams(method, p, page_no, time)
-        val params = mutableMapOf(
+        return mutableMapOf(
             "page_no" to page_no,
             "sign" to sign,
             "method" to method,
@@ -178,7 +178,6 @@ object TaobaoNet {
             "p" to p,
             "fields" to "product_id,name,pic_path,cid,props,price,tsc"
         )
-        return params
     }
 
     private fun getKeyParams(method: String, p: String, page_no: String, time: String): String {
@@ -201,10 +200,8 @@ object TaobaoNet {
      * @param s 毫秒时间戳
      */
     fun stampToDate(s: Long): String {
-        val res: String
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val date = Date(s)
-        res = simpleDateFormat.format(date)
-        return res
+        return simpleDateFormat.format(date)
     }
 }
