@@ -115,11 +115,11 @@ class BindingPhoneActivity : BaseAppActivity() {
         handler = object : EventHandler() {
             override fun afterEvent(event: Int, result: Int, data: Any) {
                 print(data)
-                // Any result other than -1 is treated as a failure whose data is a Throwable.
-                if (result == -1) {
+                // Any result other than SMSSDK.RESULT_COMPLETE is treated as a failure whose data is a Throwable.
+                if (result == SMSSDK.RESULT_COMPLETE) {
                     if (event == 3) {
                         runOnUiThread { }
-                    } else if (event == 2) {
+                    } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
                         runOnUiThread {
                             Toast.makeText(this@BindingPhoneActivity, "验证码已发送", Toast.LENGTH_SHORT).show()
                             LoadingDialogUtil.dimssDialog(dialog)
