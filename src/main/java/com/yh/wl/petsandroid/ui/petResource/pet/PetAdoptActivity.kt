@@ -100,11 +100,11 @@ class PetAdoptActivity : BaseAppActivity() {
                 }
                 // One location request is made for each bound item. The distance is truncated to
                 // whole kilometres, so 3.8 is shown as "3km".
-                LocationManager.getInstance().locationOnce { city, longitude, latitude ->
+                LocationManager.getInstance().locationOnce { city, latitude, longitude ->
                     itemBingding.distance.text =
                         MapHelper.distance(
-                            longitude,
                             latitude,
+                            longitude,
                             data.adoptInfo.latitude,
                             data.adoptInfo.longitude
                         ).toInt().toString() + "km"
