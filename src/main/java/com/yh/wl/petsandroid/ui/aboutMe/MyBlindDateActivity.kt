@@ -105,7 +105,7 @@ class MyBlindDateActivity : BaseAppActivity() {
         val start: () -> Unit = { if (isFirst) sm.showLoadingStatus();isFirst=false }
         val error: (Throwable) -> Unit = { sm.showErrorStatus() }
         val complete: () -> Unit = { ambd_srl.finishRefresh();ambd_srl.finishLoadMore() }
-        val success: (String, Request<BlindDateBean>, Boolean) -> Unit = { res, req, re ->
+        val success: (String, Request<BlindDateBean>, Boolean) -> Unit = { res, req, isCache ->
             if (req.data?.list.isNullOrEmpty()){
                 if (req.code=="200") {
                     if (pageNo == 0) {

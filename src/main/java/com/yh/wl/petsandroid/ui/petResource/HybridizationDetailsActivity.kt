@@ -128,7 +128,7 @@ class HybridizationDetailsActivity : BaseAppActivity() {
     override fun initListener() {
         var headImgHeight = -1
         // Fades the title bar in as the content scrolls
-        findViewById<NestedScrollView>(R.id.hy_NestedScrollView).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, i, i2, i3, i4 ->
+        findViewById<NestedScrollView>(R.id.hy_NestedScrollView).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (headImgHeight == -1) {
                 // Computed once, on the first scroll event, so the title fades in over the first
                 // 10dp of scrolling. For example, if 10dp is 30px, a scroll of 15px gives alpha
@@ -136,10 +136,10 @@ class HybridizationDetailsActivity : BaseAppActivity() {
                 headImgHeight = dip(10)
             }
             // At or above the top, which includes overscroll, the title stays hidden.
-            if (i2 <= 0) {
+            if (scrollY <= 0) {
                 setTitleViewAlpha(0f);
-            } else if (i2 < headImgHeight!!) {
-                val alpha = i2 * 1.0f / headImgHeight!!
+            } else if (scrollY < headImgHeight!!) {
+                val alpha = scrollY * 1.0f / headImgHeight!!
                 setTitleViewAlpha(alpha)
             } else {
                 setTitleViewAlpha(1f)
@@ -204,9 +204,9 @@ class HybridizationDetailsActivity : BaseAppActivity() {
         // Fetches only the first page of up to 50 entries. A null or empty list leaves the current
         // items unchanged.
         getRequest<BlindDateBean>("api/community/blindDate/list", params = mutableMapOf("pageNo" to "0", "pageSize" to "50"), showDialog = LoadingType.GENERAL,
-            onSuccess = { msg, it, errMsg ->
-                if (!it.data?.list.isNullOrEmpty()) {
-                    apt.clearAddAllData(it.data?.list)
+            onSuccess = { string, request, success ->
+                if (!request.data?.list.isNullOrEmpty()) {
+                    apt.clearAddAllData(request.data?.list)
 
                 }
             }, onHeader = mutableMapOf(UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN)

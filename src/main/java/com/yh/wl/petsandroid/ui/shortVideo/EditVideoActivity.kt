@@ -339,13 +339,13 @@ class EditVideoActivity : BaseAppActivity(), TXVideoEditer.TXVideoProcessListene
         val loadingType = LoadingType.NONE
         // loadPop closes on every response. Navigation to the release screen happens only when
         // data is non-empty.
-        val onResult: (String, Request<String>, Boolean) -> Unit = { _, it, _ ->
+        val onResult: (String, Request<String>, Boolean) -> Unit = { _, request, _ ->
             loadPop.dismiss()
-            if (it.data != ""){
+            if (request.data != ""){
                 val pairs = arrayOf<Pair<String, Any>>(
                     "videoPath" to shortVideoPath,
                     "coverPath" to coverPath!!,
-                    "signature" to it.data!!
+                    "signature" to request.data!!
                 )
                 try {
                     // A class with no entry in RouterMap throws here. The catch below only prints
