@@ -50,7 +50,7 @@ import org.jetbrains.anko.horizontalPadding
 import org.jetbrains.anko.verticalPadding
 
 class SplashActivity : AppCompatActivity() {
-    @Volatile internal var flag = false
+    @Volatile internal var inNotificationSettings = false
     @Volatile var ischeckPermission = false
 
     fun onInitView(savedInstanceState: Bundle?) {
@@ -213,7 +213,7 @@ class SplashActivity : AppCompatActivity() {
                     .setCancelable(false)
                     .setMessage("我们检测到您没有打开通知权限，是否去打开")
                     .setPositiveButton(android.R.string.ok) { di, i ->
-                        flag = true
+                        inNotificationSettings = true
                         val localIntent = Intent()
 
                         try {
@@ -270,10 +270,10 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Returning from the settings screen clears flag, which lets the waiting thread in
+        // Returning from the settings screen clears inNotificationSettings, which lets the waiting thread in
         // initData go on to routing.
-        if (flag) {
-            flag = false
+        if (inNotificationSettings) {
+            inNotificationSettings = false
         }
     }
 
@@ -281,7 +281,7 @@ class SplashActivity : AppCompatActivity() {
         thread {
             // Busy-wait until the permission flow and the notification settings screen are done, or
             // until this screen is destroyed
-            while ((ischeckPermission || flag) && !isDestroyed);
+            while ((ischeckPermission || inNotificationSettings) && !isDestroyed);
             // Routing and finish must run on the main thread.
             runOnUiThread {
                 if (!isDestroyed) judgeToken()

@@ -119,8 +119,8 @@ class SingleChatActivity : BaseAppActivity(), EditListen {
     @Subscribe
     fun onInputEvent(event: OnInputEvent) {
         val user = mConversation?.targetInfo as cn.jpush.im.android.api.model.UserInfo
-        val user2 = event.userInfo!!
-        if (user2.userName == user.userName) {
+        val typingUser = event.userInfo!!
+        if (typingUser.userName == user.userName) {
             if (event.content.isNullOrBlank()) {
                 (findViewById<SimpleTitleView>(R.id.asc_title)).titleText = appUserInfo?.nickName ?: ""
             } else {

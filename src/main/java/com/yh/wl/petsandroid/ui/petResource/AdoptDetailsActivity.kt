@@ -90,9 +90,9 @@ class AdoptDetailsActivity: BaseAppActivity() {
         BaseAdapter<AdoptDate, ItemShopBinding>(R.layout.item_shop, items).apply {
             onBind { itemBingding, i, itemData ->
                 itemBingding.mFlexboxLayout.removeAllViews()
-                val v1 = TagView(this@AdoptDetailsActivity)
-                v1.setTxt(itemData.adoptInfo.content,3)
-                itemBingding.mFlexboxLayout.addView(v1)
+                val tagView = TagView(this@AdoptDetailsActivity)
+                tagView.setTxt(itemData.adoptInfo.content,3)
+                itemBingding.mFlexboxLayout.addView(tagView)
                 // Needs at least one image per item; an empty images list throws here.
                 Utils.loadImageAuth(this@AdoptDetailsActivity, itemData.adoptInfo.images.get(0), itemBingding.iv1, 5)
                 itemBingding.root.onClick {

@@ -100,8 +100,8 @@ class ReleaseActivity : BaseAppActivity() {
         startDate.add(Calendar.YEAR, -20);
         endDate.time = Date()
         //获取当前时间赋值操作时间
-        val format2 = SimpleDateFormat("yyyy.MM.dd").format(TimeUtils.getNowDate())
-        ara_item.text = "出生日期:$format2"
+        val today = SimpleDateFormat("yyyy.MM.dd").format(TimeUtils.getNowDate())
+        ara_item.text = "出生日期:$today"
         //时间控件
         starttimePickerView = TimePickerBuilder(this, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date?, v: View?) {
@@ -211,13 +211,13 @@ class ReleaseActivity : BaseAppActivity() {
     private fun upLoadImage() {
         // A copy of the adapter's list without its last entry (the add cell), so a second press
         // after a missing field still finds the list whole.
-        val data1 = ArrayList(this.data)
-        data1.removeLast()
+        val pictures = ArrayList(this.data)
+        pictures.removeLast()
         val loadingDialog = LoadingDialogUtil.getLoadingDialog(LoadingType.GENERAL)
         loadingDialog?.show()
         // Cleared so that this upload starts from an empty list.
         UploadHelper.stringList.clear()
-        UploadHelper.asyncPutObjectFromLocalFile(this, data1, object : PictureCallback {
+        UploadHelper.asyncPutObjectFromLocalFile(this, pictures, object : PictureCallback {
             override fun fails() {
                 toast("网络错误，请稍后再试！")
                 LoadingDialogUtil.dimssDialog(loadingDialog)

@@ -55,15 +55,15 @@ class MaintenanceGuideActivity : BaseAppActivity() {
             layoutManager = LinearLayoutManager(context!!)
         }
 
-        val apts = arrayListOf<PetInformation>()
+        val items = arrayListOf<PetInformation>()
         // The range 0..20 includes both ends, so this adds 21 items, all with the same image URL.
         for (i in 0..20){
-            apts.add(PetInformation(
+            items.add(PetInformation(
                 testImageUrl
             ))
         }
 
-        aptInformation.addAllData(apts)
+        aptInformation.addAllData(items)
 
     }
 
