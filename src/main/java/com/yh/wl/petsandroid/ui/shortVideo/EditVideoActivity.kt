@@ -179,8 +179,7 @@ class EditVideoActivity : BaseAppActivity(), TXVideoEditer.TXVideoProcessListene
     }
 
     private fun pauseAndPlay() {
-        val b = findViewById<ImageView>(R.id.play).visibility == View.VISIBLE
-        if (b) {
+        if (findViewById<ImageView>(R.id.play).visibility == View.VISIBLE) {
             findViewById<ImageView>(R.id.play).visibility = View.GONE
             // A fresh start plays from playStartTime to the end. It runs on first play, after a
             // seek and after the preview finishes; other taps resume where the preview paused.
