@@ -154,9 +154,9 @@ class RecommendFragment : BaseAppFragment() {
                     if (!d?.list.isNullOrEmpty()) {
                         view.rf_flexbox.removeAllViews()
                         request.data?.run {
-                            list?.forEach { i ->
+                            list?.forEach { label ->
                                 view.rf_flexbox.addView((TagView(context!!).apply {
-                                    val title = "#${i.labelName}"
+                                    val title = "#${label.labelName}"
                                     setTxt(title, 1)
                                     onClick {
                                         // The route gets the label name without the '#' prefix.
