@@ -165,9 +165,8 @@ class AdoptDetailsActivity: BaseAppActivity() {
                 if (scrollY <= 0) {
                     setTitleViewAlpha(0f)
                 } else if (scrollY < headImgHeight && scrollY > 0) {
-                    val scale =
+                    val alpha =
                         scrollY.toFloat() / headImgHeight.toFloat()
-                    val alpha = scale
                     setTitleViewAlpha(alpha)
                 } else {
                     setTitleViewAlpha(1f)

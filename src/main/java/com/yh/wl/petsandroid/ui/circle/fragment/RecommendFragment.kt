@@ -148,10 +148,9 @@ class RecommendFragment : BaseAppFragment() {
             "api/circle/label/list",
             success = { s, request, _ ->
                 request.dispose {
-                    val d = request.data
                     // Tags are rebuilt only when the list is non-empty, so an empty or failed
                     // response keeps the previous tags on screen.
-                    if (!d?.list.isNullOrEmpty()) {
+                    if (!request.data?.list.isNullOrEmpty()) {
                         view.rf_flexbox.removeAllViews()
                         request.data?.run {
                             list?.forEach { label ->
