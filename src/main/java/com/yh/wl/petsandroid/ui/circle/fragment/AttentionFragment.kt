@@ -203,7 +203,7 @@ class AttentionFragment : BaseAppFragment() {
     var isFirst = true
 
     private fun getData() {
-        val result = mutableMapOf<String, Any>(
+        val params = mutableMapOf<String, Any>(
             "pageNo" to pageNo.toString(),
             "pageSize" to "20"
         )
@@ -256,7 +256,7 @@ class AttentionFragment : BaseAppFragment() {
         val loadingDialog: Dialog? = LoadingDialogUtil.getLoadingDialog(LoadingType.NONE)
         // key that identifies this request for duplicate handling
         val key = "$requestLifecycle&api/circle/moments/followList&" +
-                result.keys.joinToString("_") { it }
+                params.keys.joinToString("_") { it }
 
         var cancelled = false
         when (requestType) {
@@ -298,7 +298,7 @@ class AttentionFragment : BaseAppFragment() {
         // The body map is always empty, so "{}" is sent with this GET.
         val json = Gson().toJson(body)
         val observable = whenMethod(
-            Method.GET, url, result, 0, header, api,
+            Method.GET, url, params, 0, header, api,
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
         ).subscribeOn(Schedulers.io())
             .map {
