@@ -219,8 +219,8 @@ class MyDynamicActivity : BaseAppActivity() {
         })
     }
 
-    fun deleteDynamic(item: DynamicList,s: String){
-        GeneralApiUtil.deleteDynamic(lifecycle, s) {
+    fun deleteDynamic(item: DynamicList,id: String){
+        GeneralApiUtil.deleteDynamic(lifecycle, id) {
             // The row is removed only from the delete callback, so the list changes just when the
             // callback runs.
             val position = apt.datas.indexOfFirst { it === item }
@@ -230,7 +230,7 @@ class MyDynamicActivity : BaseAppActivity() {
 
     private fun getMomentsByUserId(
         lifecycle: Lifecycle?,
-        s: String = "",
+        userId: String = "",
         pageNo: Int = 0,
         onSucceed: (res: DynamicBean) -> Unit
     ){
@@ -238,7 +238,7 @@ class MyDynamicActivity : BaseAppActivity() {
         val params = mutableMapOf(
             "pageNo" to "$pageNo",
             "pageSize" to "20",
-            "userId" to s
+            "userId" to userId
         )
         val headers = mutableMapOf(
             UserConfig.tokenHeader to UserConfig.tokenHead + UserConfig.APP_TOKEN
