@@ -397,9 +397,9 @@ class DynamicDetailsActivity : BaseAppActivity() {
      * Replaces the replies of the comment at position and sets showMore to false. position is the
      * one captured when the row was bound.
      */
-    private fun upDateCommentView(it:CommentList,position: Int){
+    private fun upDateCommentView(replies:CommentList,position: Int){
         aptDynmic.datas[position].childList.clear()
-        aptDynmic.datas[position].childList.addAll(it.list)
+        aptDynmic.datas[position].childList.addAll(replies.list)
         aptDynmic.datas[position].isShowMore = false
         aptDynmic.notifyDataSetChanged()
     }

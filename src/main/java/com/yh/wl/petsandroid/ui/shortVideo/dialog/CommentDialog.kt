@@ -142,9 +142,9 @@ class CommentDialog(context: Context, private val activity: AppCompatActivity) :
         }
     }
 
-    private fun upDateCommentView(it: CommentList, position: Int) {
+    private fun upDateCommentView(replies: CommentList, position: Int) {
         aptComment.datas[position].childList.clear()
-        aptComment.datas[position].childList.addAll(it.list)
+        aptComment.datas[position].childList.addAll(replies.list)
         aptComment.datas[position].isShowMore = false
         aptComment.notifyDataSetChanged()
     }
