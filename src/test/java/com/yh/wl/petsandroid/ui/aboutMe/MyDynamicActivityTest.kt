@@ -23,14 +23,7 @@ class MyDynamicActivityTest : AboutMeTest() {
 
     @Test
     fun myMomentsLikeOpenAndDelete() {
-        val (_, me) = meTab("dahuang")
-        val mine = openFrom<MyDynamicActivity>(me.binding.myDynamic)
-        val list = mine.findViewById<RecyclerView>(R.id.amd_rlv)!!
-        fun row(i: Int): View {
-            await { list.findViewHolderForAdapterPosition(i) != null }
-            return list.findViewHolderForAdapterPosition(i)!!.itemView
-        }
-        await { mine.apt.datas.size == 2 }
+        val (mine, row) = openMyMoments()
         assertTrue(mine.apt.datas.all { it.userInfo.id.toString() == UserConfig.id })
 
         // like, then unlike
@@ -68,20 +61,25 @@ class MyDynamicActivityTest : AboutMeTest() {
         }
     }
 
+    /** dahuang's moments page once both moments show, and the bound row at a position. */
+    private fun openMyMoments(): Pair<MyDynamicActivity, (Int) -> View> {
+        val (_, me) = meTab("dahuang")
+        val mine = openFrom<MyDynamicActivity>(me.binding.myDynamic)
+        val list = mine.findViewById<RecyclerView>(R.id.amd_rlv)!!
+        await { mine.apt.datas.size == 2 }
+        return mine to { i ->
+            await { list.findViewHolderForAdapterPosition(i) != null }
+            list.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+    }
+
     private fun reseed() {
         server.stop()
         server = BackendServer.start(server.port())
     }
 
     private fun deletesBothMoments() {
-        val (_, me) = meTab("dahuang")
-        val mine = openFrom<MyDynamicActivity>(me.binding.myDynamic)
-        val list = mine.findViewById<RecyclerView>(R.id.amd_rlv)!!
-        fun row(i: Int): View {
-            await { list.findViewHolderForAdapterPosition(i) != null }
-            return list.findViewHolderForAdapterPosition(i)!!.itemView
-        }
-        await { mine.apt.datas.size == 2 }
+        val (mine, row) = openMyMoments()
         val second = mine.apt.datas[1]
         // the server holds the first deletion while the second row's popup is opened
         val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)

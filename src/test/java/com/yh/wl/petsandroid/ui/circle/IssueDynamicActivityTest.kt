@@ -11,6 +11,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.wellanix.framework.net.NetManager
 import com.yh.wl.petsandroid.R
+import com.yh.wl.petsandroid.ui.MainActivity
 import com.yh.wl.petsandroid.ui.circle.CircleTests.app
 import com.yh.wl.petsandroid.ui.circle.CircleTests.await
 import com.yh.wl.petsandroid.ui.circle.CircleTests.openCircle
@@ -45,30 +46,19 @@ class IssueDynamicActivityTest {
         CircleTests.signIn("wangcai")
         val (main, feed) = openCircle()
 
-        // the camera icon opens the publish popup; "动态" opens the publish page
-        tap(main.findViewById<View>(R.id.fc_lv_camera)!!)
-        tap(app().latestPopupWindow.contentView.findViewById<View>(R.id.pop_Dynamic)!!)
-        val issue = Robolectric.buildActivity(IssueDynamicActivity::class.java, app().nextStartedActivity).setup().get()
+        val issue = openPublishPage(main)
         await { texts(issue.window.decorView).contains("北京市") }
 
         tap(issue.binding.aidIssue)
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
 
         // a picture from the gallery
-        val picture = File(issue.cacheDir, "cat.png")
-        picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val grid = issue.binding.myPDPView1
-        await { grid.findViewHolderForAdapterPosition(0) != null }
-        drainStarted()
-        tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
-        val gallery = shadowOf(issue).nextStartedActivityForResult
-        // the manifest declares PictureSelector's gallery, so the system opens it
-        assertEquals(PictureSelectorActivity::class.java.name, issue.packageManager.resolveActivity(gallery.intent, 0)!!.activityInfo.name)
-        Robolectric.buildActivity(PictureSelectorActivity::class.java, gallery.intent).setup()
-        val media = LocalMedia().apply { path = picture.path; compressPath = picture.path; isCompressed = true }
-        shadowOf(issue).receiveResult(gallery.intent, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
-        assertEquals(2, grid.adapter!!.itemCount)
+        pickPicture(issue, "cat.png") { gallery ->
+            // the manifest declares PictureSelector's gallery, so the system opens it
+            assertEquals(PictureSelectorActivity::class.java.name, issue.packageManager.resolveActivity(gallery, 0)!!.activityInfo.name)
+            Robolectric.buildActivity(PictureSelectorActivity::class.java, gallery).setup()
+        }
+        assertEquals(2, issue.binding.myPDPView1.adapter!!.itemCount)
 
         // a label from the label popup
         tap(issue.binding.aidTag)
@@ -94,19 +84,8 @@ class IssueDynamicActivityTest {
     fun publishingAgainAfterAFailedUpload() {
         CircleTests.signIn("wangcai")
         val (main, feed) = openCircle()
-        tap(main.findViewById<View>(R.id.fc_lv_camera)!!)
-        tap(app().latestPopupWindow.contentView.findViewById<View>(R.id.pop_Dynamic)!!)
-        val issue = Robolectric.buildActivity(IssueDynamicActivity::class.java, app().nextStartedActivity).setup().get()
-        val picture = File(issue.cacheDir, "dog.png")
-        picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val grid = issue.binding.myPDPView1
-        await { grid.findViewHolderForAdapterPosition(0) != null }
-        drainStarted()
-        tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
-        val gallery = shadowOf(issue).nextStartedActivityForResult
-        val media = LocalMedia().apply { path = picture.path; compressPath = picture.path; isCompressed = true }
-        shadowOf(issue).receiveResult(gallery.intent, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+        val issue = openPublishPage(main)
+        pickPicture(issue, "dog.png")
         textViews(issue.window.decorView).filterIsInstance<EditText>().single().setText("网好了再发")
 
         // the network drops during the picture upload: the user is told and can publish again
@@ -123,5 +102,27 @@ class IssueDynamicActivityTest {
         await { ShadowToast.getTextOfLatestToast() == "发布成功！" }
         await { feed.apt.datas[0].momentsInfo.content == "网好了再发" }
         assertEquals(1, feed.apt.datas[0].momentsInfo.images.size)
+    }
+
+    /** The camera icon opens the publish popup; "动态" opens the publish page. */
+    private fun openPublishPage(main: MainActivity): IssueDynamicActivity {
+        tap(main.findViewById<View>(R.id.fc_lv_camera)!!)
+        tap(app().latestPopupWindow.contentView.findViewById<View>(R.id.pop_Dynamic)!!)
+        return Robolectric.buildActivity(IssueDynamicActivity::class.java, app().nextStartedActivity).setup().get()
+    }
+
+    /** Taps the grid's add cell, lets [gallery] see the gallery's intent, then hands back a small picture as chosen. */
+    private fun pickPicture(issue: IssueDynamicActivity, name: String, gallery: (Intent) -> Unit = {}) {
+        val picture = File(issue.cacheDir, name)
+        picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val grid = issue.binding.myPDPView1
+        await { grid.findViewHolderForAdapterPosition(0) != null }
+        drainStarted()
+        tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
+        val intent = shadowOf(issue).nextStartedActivityForResult.intent
+        gallery(intent)
+        val media = LocalMedia().apply { path = picture.path; compressPath = picture.path; isCompressed = true }
+        shadowOf(issue).receiveResult(intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
     }
 }

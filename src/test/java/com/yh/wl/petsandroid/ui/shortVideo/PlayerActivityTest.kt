@@ -20,11 +20,7 @@ class PlayerActivityTest : ShortVideoTest() {
 
     @Test
     fun pagesLikesFollowsSharesAndOpensAuthor() {
-        val (_, grid) = videoGrid("xiaobai")
-        await { grid.apt.datas.size == 4 }
-        click(row(gridList(grid), 0))
-        val player = open<PlayerActivity>(nextStarted())
-        val pages = player.findViewById<RecyclerView>(R.id.ap_rlv)
+        val (player, pages) = openPlayerAt(0)
 
         // the first video (liked by me): unlike, then like again
         val first = player.apt.datas[0]
@@ -64,11 +60,7 @@ class PlayerActivityTest : ShortVideoTest() {
 
     @Test
     fun openedAtALaterVideoPagesBackToTheFirst() {
-        val (_, grid) = videoGrid("xiaobai")
-        await { grid.apt.datas.size == 4 }
-        click(row(gridList(grid), 1))
-        val player = open<PlayerActivity>(nextStarted())
-        val pages = player.findViewById<RecyclerView>(R.id.ap_rlv)
+        val (player, pages) = openPlayerAt(1)
 
         // paging back to the first video (the pager stops there) makes it the played one, with its buttons
         row(pages, 1)
@@ -82,5 +74,14 @@ class PlayerActivityTest : ShortVideoTest() {
         await { !first.isLike && likeTv.text.toString() == "${likes - 1}" }
         click(row(pages, 0).findViewById(R.id.itemLiekRl))
         await { first.isLike && likeTv.text.toString() == "$likes" }
+    }
+
+    /** Opens the player from xiaobai's video grid at the video in that position, with its pager. */
+    private fun openPlayerAt(position: Int): Pair<PlayerActivity, RecyclerView> {
+        val (_, grid) = videoGrid("xiaobai")
+        await { grid.apt.datas.size == 4 }
+        click(row(gridList(grid), position))
+        val player = open<PlayerActivity>(nextStarted())
+        return player to player.findViewById(R.id.ap_rlv)
     }
 }
