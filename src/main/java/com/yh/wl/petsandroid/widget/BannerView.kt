@@ -92,6 +92,7 @@ class BannerView @JvmOverloads constructor(
                     }
                 }
             } catch (e: InterruptedException) {
+                // Interrupted at detach or by a new setData: this thread's polling ends.
             }
         }
         pollThread = thread

@@ -107,17 +107,17 @@ class VideoFragment (val userId:String): BaseFragment() {
         }
     }
 
-    private var pendingPageNo: Int = 0
+    private var requestedPage: Int = 0
 
     private fun getData() {
-        val requestPageNo = pageNo
+        val requestPage = pageNo
         val params = mutableMapOf("pageNo" to pageNo.toString(), "pageSize" to "20","userId" to userId)
         val type = LoadingType.GENERAL
         val beforeRequest: () -> Unit = {
 
         }
         val onError: (Throwable) -> Unit = {
-            if (requestPageNo > 0) pageNo = requestPageNo - 1
+            if (requestPage > 0) pageNo = requestPage - 1
         }
         // Both indicators are finished, because the same path serves refresh and load-more.
         val onComplete: () -> Unit = {
@@ -166,7 +166,7 @@ class VideoFragment (val userId:String): BaseFragment() {
                 val disposable = NetManager.disposableMap[key]?.get()
                 if (disposable != null && !disposable.isDisposed) {
                     loge("请求网络：过滤重复请求($key)")
-                    pageNo = pendingPageNo
+                    pageNo = requestedPage
                     return
                 }
                 false
@@ -202,7 +202,7 @@ class VideoFragment (val userId:String): BaseFragment() {
             beforeRequest()
         }
 
-        pendingPageNo = requestPageNo
+        requestedPage = requestPage
         val bodyJson = Gson().toJson(body)
         // The JSON is parsed inside map, after subscribeOn, so it runs on the io thread. Only the
         // parsed result reaches the main thread.

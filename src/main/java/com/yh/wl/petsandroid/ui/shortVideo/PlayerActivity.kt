@@ -3,7 +3,6 @@ package com.yh.wl.petsandroid.ui.shortVideo
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Environment
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager

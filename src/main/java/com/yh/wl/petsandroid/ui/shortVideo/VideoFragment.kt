@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 @StartEvent
 class VideoFragment : BaseAppFragment() {
     var pageNo = 0
-    private var requestingPage = 0
+    private var requestedPage = 0
     val sm: StatusManager by lazy {
         // Tapping the error or empty page reloads the current pageNo.
         DefPageUtils.getDefPage(this.context!!, fv_srl) {
@@ -197,7 +197,7 @@ class VideoFragment : BaseAppFragment() {
                 val running = NetManager.disposableMap[key]?.get()
                 if (running != null && !running.isDisposed) {
                     loge("\u8bf7\u6c42\u7f51\u7edc\uff1a\u8fc7\u6ee4\u91cd\u590d\u8bf7\u6c42(" + key + ")")
-                    pageNo = requestingPage
+                    pageNo = requestedPage
                     return
                 }
             }
@@ -213,7 +213,7 @@ class VideoFragment : BaseAppFragment() {
             else -> {
             }
         }
-        requestingPage = requestPage
+        requestedPage = requestPage
         // requestType is fixed to STOP_LATER here, so only the else branch runs and onBefore is
         // always called.
         if (RequestType.STOP_BEFORE == requestType && cancelled) {

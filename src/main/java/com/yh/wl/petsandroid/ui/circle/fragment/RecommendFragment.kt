@@ -172,12 +172,12 @@ class RecommendFragment : BaseAppFragment() {
         )
 
         //动态
-        val page = pageNo
+        val requestPage = pageNo
         getRequest<DynamicBean>(
             Method.GET,
             "api/circle/moments/recommendList",
             mutableMapOf(
-                "pageNo" to page.toString(),
+                "pageNo" to requestPage.toString(),
                 "pageSize" to "20",
                 "sort" to "TIME"
             ),
@@ -193,7 +193,7 @@ class RecommendFragment : BaseAppFragment() {
                     // An empty list counts as success only when code is "200". On page 0 that
                     // means nothing to show, and on later pages it means the end of the feed.
                     if (request.code == "200") {
-                        if (page == 0) {
+                        if (requestPage == 0) {
                             sm.showEmptyStatus()
                         } else {
                             view.fr_srl.finishLoadMoreWithNoMoreData()
@@ -205,18 +205,18 @@ class RecommendFragment : BaseAppFragment() {
                     // Any non-empty page hides the empty, error or loading overlay, including one
                     // left from an earlier failure.
                     sm.showContextStatus()
-                    if (page == 0) {
+                    if (requestPage == 0) {
                         apt.clearAddAllData(request.data?.list)
-                    } else if (page == pageNo) {
+                    } else if (requestPage == pageNo) {
                         apt.addAllData(request.data?.list)
                     }
 
                 }
             },
             fail = {
-                if (page == 0) {
+                if (requestPage == 0) {
                     sm.showErrorStatus()
-                } else if (page == pageNo) {
+                } else if (requestPage == pageNo) {
                     pageNo--
                 }
             },

@@ -51,7 +51,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class LoseAndFindActivity : BaseAppActivity() {
 
     var pageNo = 0
-    private var loadingPageNo = 0
+    private var requestedPage = 0
     val sm by lazy {
         // Retrying from the empty or error view reloads with the current pageNo.
         DefPageUtils.getDefPage(this, alaf_srl) {
@@ -143,7 +143,7 @@ class LoseAndFindActivity : BaseAppActivity() {
     }
 
     fun getData() {
-        val page = pageNo
+        val requestPage = pageNo
         val params = mutableMapOf(
             "pageNo" to pageNo.toString(),
             "pageSize" to "20"
@@ -170,14 +170,14 @@ class LoseAndFindActivity : BaseAppActivity() {
         val onSuccess: (String, Request<LoseBean>, Boolean) -> Unit = { json, data, isCache ->
             if (!data.data?.list.isNullOrEmpty()) {
                 sm.showContextStatus()
-                if (page == 0) {
+                if (requestPage == 0) {
                     apt.clearAddAllData(data.data?.list)
                 } else {
                     apt.addAllData(data.data?.list)
                 }
             } else {
                 if (data.code == "200") {
-                    if (page == 0) {
+                    if (requestPage == 0) {
                         sm.showEmptyStatus()
                     } else {
                         alaf_srl.finishLoadMoreWithNoMoreData()
@@ -213,7 +213,7 @@ class LoseAndFindActivity : BaseAppActivity() {
                 val running = NetManager.disposableMap[key]?.get()
                 if (running != null && !running.isDisposed) {
                     loge("请求网络：过滤重复请求($key)")
-                    pageNo = loadingPageNo
+                    pageNo = requestedPage
                     return
                 }
             }
@@ -228,7 +228,7 @@ class LoseAndFindActivity : BaseAppActivity() {
             else -> {
             }
         }
-        loadingPageNo = page
+        requestedPage = requestPage
         // When a running request was replaced, onBefore is skipped. The dialog is shown only if
         // the one stored under the key is not already showing, so only one dialog stays open.
         if (RequestType.STOP_BEFORE == requestType && stoppedBefore) {
