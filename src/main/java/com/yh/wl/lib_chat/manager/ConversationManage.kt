@@ -10,7 +10,8 @@ import cn.jpush.im.android.api.model.Conversation
 object ConversationManage {
 
     /**
-     * Creates the conversation, whereas getSingleConversation only looks up an existing one.
+     * Creates the conversation, whereas getSingleConversation only looks up an existing one and
+     * gives null when there is none.
      */
     fun createSingleConversation(userName: String) : Conversation {
         return Conversation.createSingleConversation(userName)
@@ -24,11 +25,11 @@ object ConversationManage {
         return JMessageClient.getConversationList()
     }
 
-    fun getSingleConversation(username: String): Conversation {
+    fun getSingleConversation(username: String): Conversation? {
         return JMessageClient.getSingleConversation(username)
     }
 
-    fun getGroupConversation(groupID: Long): Conversation {
+    fun getGroupConversation(groupID: Long): Conversation? {
         return JMessageClient.getGroupConversation(groupID)
     }
 
