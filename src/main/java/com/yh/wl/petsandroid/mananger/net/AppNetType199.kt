@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Captures the generic type for Gson.
  */
-class AppNetType199<T> : TypeToken<T>()
+abstract class AppNetType199<T> : TypeToken<T>()

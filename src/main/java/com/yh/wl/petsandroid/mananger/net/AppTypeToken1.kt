@@ -3,6 +3,7 @@ package com.yh.wl.petsandroid.mananger.net
 import com.google.gson.reflect.TypeToken
 
 /**
- * Allows public construction of a TypeToken, whose own constructor is protected.
+ * Abstract: a subclass with a concrete type argument, `object : AppTypeToken1<Request<Foo>>() {}`,
+ * gives Gson that type. An instance of this class itself would capture only T.
  */
-class AppTypeToken1<T> : TypeToken<T>()
+abstract class AppTypeToken1<T> : TypeToken<T>()

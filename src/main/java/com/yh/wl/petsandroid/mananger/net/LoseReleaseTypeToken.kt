@@ -3,4 +3,4 @@ package com.yh.wl.petsandroid.mananger.net
 import com.google.gson.reflect.TypeToken
 
 // Captures the generic type for Gson
-class LoseReleaseTypeToken<T> : TypeToken<T>()
+abstract class LoseReleaseTypeToken<T> : TypeToken<T>()

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson's TypeToken constructor is protected, so a subclass is needed.
  */
-internal class NetTypeToken97<T> : TypeToken<T>()
+internal abstract class NetTypeToken97<T> : TypeToken<T>()

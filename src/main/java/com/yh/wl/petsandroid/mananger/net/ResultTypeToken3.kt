@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * 用于获取泛型类型的 TypeToken 子类
  */
-internal class ResultTypeToken3<T> : TypeToken<T>()
+internal abstract class ResultTypeToken3<T> : TypeToken<T>()
