@@ -3,6 +3,7 @@ package com.yh.wl.petsandroid.ui.aboutOthers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,11 @@ import com.yh.wl.petsandroid.ui.circle.DynamicDetailsActivity
 import com.yh.wl.petsandroid.widget.CoolImageActivity
 import com.yh.wl.petsandroid.widget.TagView
 
-class DynamicFragment(var userId:String) : BaseFragment() {
+class DynamicFragment(userId: String = "") : BaseFragment() {
+    // The userId is kept in the arguments, which the system hands back to a fragment that it
+    // recreates through the no-argument constructor.
+    init { arguments = bundleOf("userId" to userId) }
+    val userId: String get() = requireArguments().getString("userId", "")
     val apt by lazy {
         BaseAdapter<DynamicList, ItemOtherHomeBinding>(
             R.layout.item_other_home,
@@ -142,9 +147,12 @@ class DynamicFragment(var userId:String) : BaseFragment() {
         GeneralApiUtil.getMomentsByUserId(lifecycle,userId,pageNo) { it: DynamicBean ->
             if (it.list.isNullOrEmpty()){
                 // An empty result on a later page means the list has ended, so load-more is turned
-                // off for good.
+                // off for good. An empty first page empties the list.
                 if (pageNo!=0){
                     requireView().findViewById<SmartRefreshLayout>(R.id.df_srl).finishLoadMoreWithNoMoreData()
+                } else {
+                    apt.clearAddAllData(it.list)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.df_srl).finishRefresh()
                 }
             }else{
                 // Page 0 replaces the whole list and later pages append, so a refresh drops the

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -44,7 +45,12 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import java.lang.ref.WeakReference
 
-class VideoFragment (val userId:String): BaseFragment() {
+class VideoFragment (userId: String = ""): BaseFragment() {
+    // The userId is kept in the arguments, which the system hands back to a fragment that it
+    // recreates through the no-argument constructor.
+    init { arguments = bundleOf("userId" to userId) }
+    val userId: String get() = requireArguments().getString("userId", "")
+
     override fun onCreatRootView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -128,9 +134,11 @@ class VideoFragment (val userId:String): BaseFragment() {
             val shortVideoBean = request.data
             if (shortVideoBean?.list.isNullOrEmpty()) {
                 // An empty list on a later page with code "200" ends paging. An empty first page
-                // leaves the current list as it is.
+                // with code "200" empties the list.
                 if (request.code == "200" && pageNo != 0) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.vf_srl).finishLoadMoreWithNoMoreData()
+                } else if (request.code == "200") {
+                    apt.clearAddAllData(shortVideoBean?.list)
                 }
             } else {
                 // Page 0 replaces the list, which covers both the first load and pull-to-refresh.

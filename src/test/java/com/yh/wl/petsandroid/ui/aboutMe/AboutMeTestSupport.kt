@@ -43,8 +43,11 @@ abstract class AboutMeTest {
     fun closeScreens() = opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
 
     /** Starts [type] with [intent], as the system would. */
-    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T = controller(type, intent).get()
+
+    /** Starts [type] with [intent] and gives its controller. */
+    fun <T : Activity> controller(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup()
 
     /** Runs the main looper (and its clock) until [done] holds; network answers come on io threads. */
     fun await(done: () -> Boolean) {

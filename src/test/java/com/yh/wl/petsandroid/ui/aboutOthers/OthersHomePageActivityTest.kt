@@ -1,12 +1,15 @@
 package com.yh.wl.petsandroid.ui.aboutOthers
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.flexbox.FlexboxLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.yh.wl.petsandroid.R
+import com.yh.wl.petsandroid.application.UserConfig
 import com.yh.wl.petsandroid.ui.MainActivity
 import com.yh.wl.petsandroid.ui.aboutMe.AboutMeTest
 import com.yh.wl.petsandroid.ui.aboutMe.follow.LookAtMeActivity
@@ -14,7 +17,10 @@ import com.yh.wl.petsandroid.ui.chat.SingleChatActivity
 import com.yh.wl.petsandroid.ui.circle.DynamicDetailsActivity
 import com.yh.wl.petsandroid.ui.circle.fragment.RecommendFragment
 import com.yh.wl.petsandroid.ui.shortVideo.PlayerActivity
+import com.yh.wl.petsandroid.utils.AppConfig
 import com.yh.wl.petsandroid.widget.CoolImageActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -115,5 +121,27 @@ class OthersHomePageActivityTest : AboutMeTest() {
         val player = nextStarted()
         assertEquals(PlayerActivity::class.java.name, player.component!!.className)
         assertEquals(0, player.getIntExtra("position", -1))
+    }
+
+    @Test
+    fun tabsKeepTheirUserOverARecreationAndAnEmptyRefreshEmptiesThem() {
+        signIn("dahuang")
+        await { UserConfig.id.isNotEmpty() }
+        val (dahuang, token) = UserConfig.id to UserConfig.tokenHead + UserConfig.APP_TOKEN
+        UserConfig.clearData()
+        signIn("wangcai")
+        val controller = controller(OthersHomePageActivity::class.java, Intent().putExtra("userId", dahuang))
+        controller.recreate()
+        val fragments = controller.get().supportFragmentManager.fragments
+        val moments = fragments.filterIsInstance<DynamicFragment>().single()
+        val videos = fragments.filterIsInstance<VideoFragment>().single()
+        await { moments.apt.datas.size == 2 && videos.apt.datas.map { it.videoInfo.copywriting } == listOf("大黄接飞盘") }
+
+        // 大黄 deletes them all elsewhere; a pull on each tab empties it and hides its header again
+        (moments.apt.datas.map { "api/circle/moments/delete/" + it.momentsInfo.id } + ("api/circle/video/delete/" + videos.apt.datas[0].videoInfo.id))
+            .forEach { OkHttpClient().newCall(Request.Builder().url(AppConfig.netUrl + it).header(UserConfig.tokenHeader, token).delete().build()).execute().close() }
+        val pulls = listOf(moments.requireView().findViewById<SmartRefreshLayout>(R.id.df_srl), videos.requireView().findViewById(R.id.vf_srl))
+        pulls.forEach { it.autoRefresh() }
+        await { moments.apt.datas.isEmpty() && videos.apt.datas.isEmpty() && pulls.all { it.getChildAt(0).visibility == View.INVISIBLE } }
     }
 }
