@@ -9,6 +9,11 @@ import androidx.viewpager.widget.ViewPager
 import com.yh.wl.petsandroid.R
 import com.yh.wl.petsandroid.mananger.router.route
 import com.yh.wl.petsandroid.ui.aboutMe.order.OrderActivity
+import com.yh.wl.petsandroid.ui.aboutMe.order.fragment.AfterSalesFragment
+import com.yh.wl.petsandroid.ui.aboutMe.order.fragment.AllOrdersFragment
+import com.yh.wl.petsandroid.ui.aboutMe.order.fragment.ToBeDeliveredFragment
+import com.yh.wl.petsandroid.ui.aboutMe.order.fragment.ToBePaidFragment
+import com.yh.wl.petsandroid.ui.aboutMe.order.fragment.ToBeReceivedFragment
 import com.yh.wl.petsandroid.ui.aboutMe.wallet.ExchangeCenterActivity
 import com.yh.wl.petsandroid.ui.aboutMe.wallet.WalletActivity
 import com.yh.wl.petsandroid.widget.InformationPagerTitleView
@@ -63,10 +68,12 @@ class WalletAndOrderTest : AboutMeTest() {
         val titles = views(orders.findViewById(R.id.oderIndicator)!!, InformationPagerTitleView::class.java)
         assertEquals(listOf("全部", "待付款", "待发货", "待收货", "售后"), titles.map { it.text.toString() })
         val pager = orders.findViewById<ViewPager>(R.id.oderViewPager)!!
+        val pages = listOf(AllOrdersFragment::class, ToBePaidFragment::class, ToBeDeliveredFragment::class, ToBeReceivedFragment::class, AfterSalesFragment::class)
         titles.forEachIndexed { i, title ->
             click(title)
             await { pager.currentItem == i }
             val page = orders.supportFragmentManager.fragments.first { it.isResumed && it.userVisibleHint }
+            assertEquals(pages[i], page::class)
             val list = views(page.requireView(), RecyclerView::class.java).single()
             assertEquals(21, list.adapter!!.itemCount)
         }

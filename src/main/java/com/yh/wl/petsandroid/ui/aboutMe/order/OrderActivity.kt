@@ -44,8 +44,8 @@ class OrderActivity : BaseAppActivity() {
         arrayListOf(
             AllOrdersFragment(),
             ToBePaidFragment(),
-            ToBeReceivedFragment(),
             ToBeDeliveredFragment(),
+            ToBeReceivedFragment(),
             AfterSalesFragment()
         )
     }
