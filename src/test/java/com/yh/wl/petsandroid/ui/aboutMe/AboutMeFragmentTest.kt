@@ -8,6 +8,7 @@ import com.yh.wl.lib_chat.manager.LoginManager
 import com.yh.wl.petsandroid.R
 import com.yh.wl.petsandroid.application.UserConfig
 import com.yh.wl.petsandroid.ui.MainActivity
+import com.yh.wl.petsandroid.ui.home.forgetGalleryTaps
 import com.yh.wl.petsandroid.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +51,7 @@ class AboutMeFragmentTest : AboutMeTest() {
         val (main, me) = meTab("wangcai")
         click(me.binding.faHeadIv)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        forgetGalleryTaps()
         click(popup.contentView.findViewById(R.id.head_pop_affirm))
         // The gallery answers as the host would, with the picked (compressed) image.
         val picked = File(main.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }

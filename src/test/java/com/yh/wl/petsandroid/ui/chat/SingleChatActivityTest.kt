@@ -22,6 +22,7 @@ import com.yh.wl.petsandroid.application.UserConfig
 import com.yh.wl.petsandroid.ui.aboutOthers.OthersHomePageActivity
 import com.yh.wl.petsandroid.ui.home.drainStarted
 import com.yh.wl.petsandroid.ui.home.find
+import com.yh.wl.petsandroid.ui.home.forgetGalleryTaps
 import com.yh.wl.petsandroid.ui.petResource.AdoptDetailsActivity
 import com.yh.wl.petsandroid.ui.petResource.pet.PetAdoptActivity
 import com.yh.wl.petsandroid.ui.petResource.row
@@ -58,6 +59,7 @@ class SingleChatActivityTest : ChatTest() {
         click(chat.findViewById(R.id.ivAdd))
         val tools = chat.findViewById<RecyclerView>(R.id.imRlv)
         await { tools.childCount == 2 }
+        forgetGalleryTaps()
         click(tools.getChildAt(0))
         val picked = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { compressPath = picture().path }))
         shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)

@@ -19,6 +19,7 @@ import com.yh.wl.petsandroid.ui.circle.CircleTests.tap
 import com.yh.wl.petsandroid.ui.circle.CircleTests.textViews
 import com.yh.wl.petsandroid.ui.circle.CircleTests.texts
 import com.yh.wl.petsandroid.ui.home.drainStarted
+import com.yh.wl.petsandroid.ui.home.forgetGalleryTaps
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,6 +119,7 @@ class IssueDynamicActivityTest {
         val grid = issue.binding.myPDPView1
         await { grid.findViewHolderForAdapterPosition(0) != null }
         drainStarted()
+        forgetGalleryTaps()
         tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
         val intent = shadowOf(issue).nextStartedActivityForResult.intent
         gallery(intent)

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import com.luck.picture.lib.tools.DoubleUtils
 import com.yh.wl.petsandroid.application.UserConfig
 import com.yh.wl.petsandroid.bean.WXInvokingSucceed
 import com.yh.wl.petsandroid.ui.login.LoginActivity
@@ -32,6 +33,9 @@ fun await(done: () -> Boolean) {
 
 /** Lets the main looper run for a moment (layout, scrolls). */
 fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+/** Lets the gallery open again: its double-tap guard keeps its last tap time across tests, while the host's clock starts over. */
+fun forgetGalleryTaps() = DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
 
 /** Forgets the screens started so far. */
 fun drainStarted() {

@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.tools.DoubleUtils
 import com.wellanix.framework.widget.SimpleTitleView
 import com.yh.wl.petsandroid.R
 import com.yh.wl.petsandroid.ui.aboutMe.AboutMeTest
 import com.yh.wl.petsandroid.ui.home.find
+import com.yh.wl.petsandroid.ui.home.forgetGalleryTaps
 import com.yh.wl.petsandroid.ui.petResource.pet.HybridizationActivity
 import com.yh.wl.petsandroid.ui.petResource.pet.LoseAndFindActivity
 import com.yh.wl.petsandroid.ui.petResource.pet.PetAdoptActivity
@@ -36,8 +36,7 @@ class ReleaseActivityTest : AboutMeTest() {
 
     /** Adds a picture through the gallery, answered as the host would. */
     private fun pick(form: Activity) {
-        // the gallery's double-tap guard keeps its last tap time across tests, while the host's clock starts over
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        forgetGalleryTaps()
         click(form.findViewById<RecyclerView>(R.id.ara_PDPView).getChildAt(0))
         val picked = File(form.cacheDir, "pet.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val result = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { compressPath = picked.path }))
