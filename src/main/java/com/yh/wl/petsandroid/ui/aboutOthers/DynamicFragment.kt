@@ -27,6 +27,7 @@ class DynamicFragment(userId: String = "") : BaseFragment() {
     // recreates through the no-argument constructor.
     init { arguments = bundleOf("userId" to userId) }
     val userId: String get() = requireArguments().getString("userId", "")
+
     val apt by lazy {
         BaseAdapter<DynamicList, ItemOtherHomeBinding>(
             R.layout.item_other_home,
